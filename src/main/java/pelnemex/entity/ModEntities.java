@@ -50,6 +50,6 @@ public class ModEntities {
     public static final EntityType<SteamProjectileEntity> STEAM_PROJECTILE =
             Registry.m_122965_(BuiltInRegistries.f_256780_,
                     new ResourceLocation("pelnemex", "steam_projectile"),
-                    FabricEntityTypeBuilder.create(MobCategory.MISC, SteamProjectileEntity::new)
+                    FabricEntityTypeBuilder.<SteamProjectileEntity>create(MobCategory.MISC, SteamProjectileEntity::new)
                             .dimensions(EntityDimensions.m_20398_(1.0F, 1.0F)).build());
 }

@@ -99,8 +99,8 @@ public class DwarvenSpiderGuardianJumpAttackGoal extends Goal {
 
         double dist = guardian.m_20270_(livingEntity);
         // The effective window is 5 <= dist < 10, because MAX_DISTANCE - 2.0 is the tightest upper
-        // bound.
-        boolean inRange = dist < MAX_DISTANCE - 2.0 && dist >= MIN_DISTANCE && dist <= MAX_DISTANCE;
+        // bound. Once the leap is under way the guardian closes in, so the window no longer applies.
+        boolean inRange = guardian.isShooting() || (dist < MAX_DISTANCE - 2.0 && dist >= MIN_DISTANCE && dist <= MAX_DISTANCE);
 
         if (inRange) {
             // hasDealtDamage limits this to one hit per jump.
@@ -137,7 +137,7 @@ public class DwarvenSpiderGuardianJumpAttackGoal extends Goal {
                     hasDealtDamage = false;
                     guardian.setShooting(false);
                     m_8041_();
-                } else if (guardian.getCooldown() <= 100 && guardian.getCooldown() > 24) {
+                } else if (guardian.getCooldown() <= 100 && guardian.getCooldown() > ANIM_TICK) {
                     hasDealtDamage = false;
                     guardian.setShooting(false);
                 }

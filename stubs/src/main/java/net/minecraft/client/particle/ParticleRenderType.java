@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ParticleRenderType (not the real class).
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+    ParticleRenderType f_107429_ = new ParticleRenderType() { };
+    ParticleRenderType f_107430_ = new ParticleRenderType() { };
+    ParticleRenderType f_107431_ = new ParticleRenderType() { };
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's TextureAtlasSprite: the texture it names (not the real class).
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.*;
+
+public class TextureAtlasSprite {
+    private final ResourceLocation name;
+
+    public TextureAtlasSprite(ResourceLocation name) { this.name = name; }
+
+    public ResourceLocation m_245424_() { return name; }
+}

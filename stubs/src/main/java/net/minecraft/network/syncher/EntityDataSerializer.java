@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityDataSerializer (not the real class).
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+    default EntityDataAccessor<T> m_135021_(int id) { return new EntityDataAccessor<>(id, this); }
+}

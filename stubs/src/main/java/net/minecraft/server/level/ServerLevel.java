@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ServerLevel (not the real class).
+package net.minecraft.server.level;
+
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.*;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+    public ServerLevel() { super(false, Level.f_46428_); }
+
+    @Override public ServerLevel m_6018_() { return this; }
+    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(m_46791_()); }
+}

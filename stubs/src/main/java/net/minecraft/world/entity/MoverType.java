@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's MoverType (not the real class).
+package net.minecraft.world.entity;
+
+public enum MoverType { SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER }

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Zombie: a plain monster with no goals (not the real class).
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Zombie extends Monster {
+    public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
+    public Zombie(Level level) { this(EntityType.f_20501_, level); }
+    @Override protected void m_8097_() { }
+}

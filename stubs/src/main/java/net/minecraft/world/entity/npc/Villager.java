@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Villager: a plain mob with no goals (not the real class).
+package net.minecraft.world.entity.npc;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Villager extends PathfinderMob {
+    public Villager(EntityType<? extends Villager> type, Level level) { super(type, level); }
+    @Override protected void m_8097_() { }
+}

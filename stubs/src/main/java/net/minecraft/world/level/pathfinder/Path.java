@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Path: nodes walked in order (not the real class).
+package net.minecraft.world.level.pathfinder;
+
+import java.util.*;
+import net.minecraft.core.*;
+
+public class Path {
+    private final List<Node> nodes;
+    private final BlockPos target;
+    private int nextNodeIndex;
+
+    public Path(List<Node> nodes, BlockPos target, boolean reached) { this.nodes = nodes; this.target = target; }
+
+    public boolean m_77392_() { return nextNodeIndex >= nodes.size(); }
+    public void m_77374_() { nextNodeIndex++; }
+    public Node m_77401_() { return nodes.isEmpty() ? null : nodes.get(nodes.size() - 1); }
+    public Node m_77375_(int i) { return nodes.get(i); }
+    public int m_77399_() { return nextNodeIndex; }
+    public int m_77398_() { return nodes.size(); }
+    public BlockPos m_77406_() { return target; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's WalkNodeEvaluator (not the real class).
+package net.minecraft.world.level.pathfinder;
+
+public class WalkNodeEvaluator extends NodeEvaluator { }

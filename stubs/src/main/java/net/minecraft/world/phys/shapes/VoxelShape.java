@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's VoxelShape: a single box (not the real class).
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.world.phys.*;
+
+public class VoxelShape {
+    private final AABB box;
+
+    VoxelShape(AABB box) { this.box = box; }
+
+    public boolean m_83281_() { return box == null; }
+    public AABB m_83215_() { if (box == null) throw new UnsupportedOperationException("No bounds for empty shape."); return box; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for GeckoLib's GeoBlockEntity (not the real class): triggers run locally, with no networking.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.*;
+
+public interface GeoBlockEntity extends GeoAnimatable {
+    default void triggerAnim(String controllerName, String animName) {
+        getAnimatableInstanceCache().getManagerForId(System.identityHashCode(this)).tryTriggerAnimation(controllerName, animName);
+    }
+}
