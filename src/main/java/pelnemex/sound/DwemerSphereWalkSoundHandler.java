@@ -51,7 +51,7 @@ public final class DwemerSphereWalkSoundHandler {
                 s -> true
         )) {
             int id = sphere.m_19879_();
-            boolean shouldLoop = isMovingHorizontally(sphere) && !sphere.isTransforming();
+            boolean shouldLoop = sphere.m_6084_() && isMovingHorizontally(sphere) && !sphere.isTransforming();
 
             if (shouldLoop) {
                 // Finished instances were purged above, so a sphere that stopped and walks again

@@ -46,7 +46,7 @@ public class DwemerSpiderBlock extends DirectionalBlock implements EntityBlock {
     public DwemerSpiderBlock(BlockBehaviour.Properties settings) {
         super(settings);
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(STATE, 0));
+        this.m_49959_(this.m_49966_().m_61124_(STATE, 0));
     }
 
     @Override

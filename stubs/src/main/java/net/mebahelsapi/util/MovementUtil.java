@@ -1,4 +1,4 @@
-// Stand-in for the maker's helper library MovementUtil (not the real class): ranged combat movement through the mob's own controls.
+// Stand-in for the maker's helper library MovementUtil (not the real class).
 package net.mebahelsapi.util;
 
 import net.minecraft.util.*;

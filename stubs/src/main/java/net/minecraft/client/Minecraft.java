@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: level, player, sound manager, particle engine and the client tick (not the real class).
+// Stand-in for Minecraft's client (not the real class).
 package net.minecraft.client;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.*;

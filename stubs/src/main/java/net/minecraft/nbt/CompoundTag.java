@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named values of the NBT types the code uses (not the real class).
+// Stand-in for Minecraft's CompoundTag (not the real class).
 package net.minecraft.nbt;
 
 import java.util.*;

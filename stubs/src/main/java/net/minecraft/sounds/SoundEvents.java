@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: only the vanilla sounds the mod names (not the real class).
+// Stand-in for Minecraft's SoundEvents (not the real class).
 package net.minecraft.sounds;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel: particles go to the client's particle engine (not the real class).
+// Stand-in for Minecraft's ClientLevel (not the real class).
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.*;

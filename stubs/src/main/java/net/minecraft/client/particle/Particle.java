@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle: moves by its velocity with gravity and friction, and ages out (not the real class).
+// Stand-in for Minecraft's Particle (not the real class).
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.*;

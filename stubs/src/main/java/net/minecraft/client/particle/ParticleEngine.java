@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleEngine: makes particles with the registered providers and ticks them (not the real class).
+// Stand-in for Minecraft's ParticleEngine (not the real class).
 package net.minecraft.client.particle;
 
 import java.util.*;

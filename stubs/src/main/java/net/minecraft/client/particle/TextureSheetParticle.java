@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureSheetParticle: keeps the sprite it picks (not the real class).
+// Stand-in for Minecraft's TextureSheetParticle (not the real class).
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.*;

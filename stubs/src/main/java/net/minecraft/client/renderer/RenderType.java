@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType (not the real class): keeps only the texture.
+// Stand-in for Minecraft's RenderType (not the real class).
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundManager: keeps what plays, ticks tickable sounds, drops stopped and one-shot ones; no audio (not the real class).
+// Stand-in for Minecraft's SoundManager (not the real class).
 package net.minecraft.client.sounds;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a translation key or literal text (not the real class).
+// Stand-in for Minecraft's Component (not the real class).
 package net.minecraft.network.chat;
 
 public class Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData: defined values by accessor (not the real class).
+// Stand-in for Minecraft's SynchedEntityData (not the real class).
 package net.minecraft.network.syncher;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, motion, rotations, box, synched data, removal; straight moves only (not the real class).
+// Stand-in for Minecraft's Entity (not the real class).
 package net.minecraft.world.entity;
 
 import java.util.concurrent.atomic.*;

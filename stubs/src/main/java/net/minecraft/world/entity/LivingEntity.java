@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, hurt and death, effects, hands and shield blocking, plain travel (not the real class).
+// Stand-in for Minecraft's LivingEntity (not the real class).
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goals, target, navigation, controls, melee (not the real class).
+// Stand-in for Minecraft's Mob (not the real class).
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;

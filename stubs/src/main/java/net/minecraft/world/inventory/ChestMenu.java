@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChestMenu: opens and closes the container it shows (not the real class).
+// Stand-in for Minecraft's ChestMenu (not the real class).
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem: places its block through getStateForPlacement (not the real class).
+// Stand-in for Minecraft's BlockItem (not the real class).
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: building runs the generator, then the Fabric listeners for the tab's key (not the real class).
+// Stand-in for Minecraft's CreativeModeTab (not the real class).
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: the vanilla tabs the mod adds to, with no vanilla entries (not the real class).
+// Stand-in for Minecraft's CreativeModeTabs (not the real class).
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

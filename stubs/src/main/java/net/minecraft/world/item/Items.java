@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: only the vanilla items the mod and its stand-ins name, plus an item for each stand-in block (not the real class).
+// Stand-in for Minecraft's Items (not the real class).
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

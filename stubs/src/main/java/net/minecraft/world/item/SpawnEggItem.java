@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem: spawns its type where it is used (not the real class).
+// Stand-in for Minecraft's SpawnEggItem (not the real class).
 package net.minecraft.world.item;
 
 import java.util.*;

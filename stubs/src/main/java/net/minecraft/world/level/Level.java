@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Level: block states on a flat stone floor below y 0, block entities, entities, time, difficulty;
-// sounds and particles are recorded, not played (not the real class).
+// Stand-in for Minecraft's Level (not the real class).
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoBlockEntity (not the real class): triggers run locally, with no networking.
+// Stand-in for GeckoLib's GeoBlockEntity (not the real class).
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.*;

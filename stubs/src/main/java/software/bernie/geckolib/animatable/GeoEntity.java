@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntity (not the real class): triggers run locally, with no networking.
+// Stand-in for GeckoLib's GeoEntity (not the real class).
 package software.bernie.geckolib.animatable;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntityRenderer (not the real class): draws nothing.
+// Stand-in for GeckoLib's GeoEntityRenderer (not the real class).
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.*;

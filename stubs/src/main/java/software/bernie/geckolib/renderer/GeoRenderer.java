@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoRenderer (not the real class): checks resources and animations, draws nothing.
+// Stand-in for GeckoLib's GeoRenderer (not the real class).
 package software.bernie.geckolib.renderer;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RenderUtils (not the real class): ticks of 50 ms from the JVM's clock.
+// Stand-in for GeckoLib's RenderUtils (not the real class).
 package software.bernie.geckolib.util;
 
 public final class RenderUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: keeps listeners and calls them, in registration order, through its invoker (not the real class).
+// Stand-in for Fabric API's Event (not the real class).
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.*;

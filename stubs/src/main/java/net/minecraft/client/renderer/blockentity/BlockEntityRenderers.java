@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderers (not the real class): keeps the factories.
+// Stand-in for Minecraft's BlockEntityRenderers (not the real class).
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureAtlasSprite: the texture it names (not the real class).
+// Stand-in for Minecraft's TextureAtlasSprite (not the real class).
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IronGolem: a plain mob with no goals (not the real class).
+// Stand-in for Minecraft's IronGolem (not the real class).
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;

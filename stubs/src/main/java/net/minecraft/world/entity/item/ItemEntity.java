@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: a dropped stack (not the real class).
+// Stand-in for Minecraft's ItemEntity (not the real class).
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Zombie: a plain monster with no goals (not the real class).
+// Stand-in for Minecraft's Zombie (not the real class).
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.*;

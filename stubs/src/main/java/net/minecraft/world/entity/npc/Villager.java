@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Villager: a plain mob with no goals (not the real class).
+// Stand-in for Minecraft's Villager (not the real class).
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Arrow: flies straight with gravity and hurts the first living entity it meets (not the real class).
+// Stand-in for Minecraft's Arrow (not the real class).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;

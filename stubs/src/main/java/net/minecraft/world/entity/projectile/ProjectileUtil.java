@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileUtil: the first block or entity on this tick's move (not the real class).
+// Stand-in for Minecraft's ProjectileUtil (not the real class).
 package net.minecraft.world.entity.projectile;
 
 import java.util.function.*;

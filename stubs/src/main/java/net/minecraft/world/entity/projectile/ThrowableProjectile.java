@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrowableProjectile: its tick does not move it; the subclass moves itself (not the real class).
+// Stand-in for Minecraft's ThrowableProjectile (not the real class).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPlaceContext: places at the clicked block if it is air, else beside the clicked face (not the real class).
+// Stand-in for Minecraft's BlockPlaceContext (not the real class).
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

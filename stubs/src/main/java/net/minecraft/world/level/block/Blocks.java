@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: only the vanilla blocks the mod and its stand-ins name (not the real class).
+// Stand-in for Minecraft's Blocks (not the real class).
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

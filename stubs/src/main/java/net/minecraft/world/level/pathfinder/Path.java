@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Path: nodes walked in order (not the real class).
+// Stand-in for Minecraft's Path (not the real class).
 package net.minecraft.world.level.pathfinder;
 
 import java.util.*;

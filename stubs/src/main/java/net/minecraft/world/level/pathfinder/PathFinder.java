@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathFinder: a straight line of nodes, one per block, up to its node budget (not the real class).
+// Stand-in for Minecraft's PathFinder (not the real class).
 package net.minecraft.world.level.pathfinder;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: a single box (not the real class).
+// Stand-in for Minecraft's VoxelShape (not the real class).
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.world.phys.*;

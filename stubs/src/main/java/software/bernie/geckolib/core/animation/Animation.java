@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's Animation (not the real class): only its loop types.
+// Stand-in for GeckoLib's Animation (not the real class).
 package software.bernie.geckolib.core.animation;
 
 public final class Animation {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController (not the real class): keeps animations, plays no keyframes.
+// Stand-in for GeckoLib's AnimationController (not the real class).
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;

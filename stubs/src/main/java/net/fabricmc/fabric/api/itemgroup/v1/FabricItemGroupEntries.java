@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroupEntries: appends to the tab being built (not the real class).
+// Stand-in for Fabric API's FabricItemGroupEntries (not the real class).
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemGroupEvents: one modify-entries event per tab key (not the real class).
+// Stand-in for Fabric API's ItemGroupEvents (not the real class).
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributes: the default attributes per entity type (not the real class).
+// Stand-in for Minecraft's DefaultAttributes (not the real class).
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

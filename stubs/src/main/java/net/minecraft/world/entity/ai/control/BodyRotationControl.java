@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BodyRotationControl: the body turns toward the facing yaw (not the real class).
+// Stand-in for Minecraft's BodyRotationControl (not the real class).
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.*;

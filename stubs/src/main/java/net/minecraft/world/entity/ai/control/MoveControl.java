@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MoveControl: move to a wanted position or strafe, at the speed attribute (not the real class).
+// Stand-in for Minecraft's MoveControl (not the real class).
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.*;

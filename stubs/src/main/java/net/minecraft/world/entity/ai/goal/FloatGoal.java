@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FloatGoal: jumps while in water (not the real class).
+// Stand-in for Minecraft's FloatGoal (not the real class).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: starts, keeps and stops goals by priority and flags, every tick (not the real class).
+// Stand-in for Minecraft's GoalSelector (not the real class).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

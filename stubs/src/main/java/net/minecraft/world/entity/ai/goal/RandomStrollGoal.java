@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomStrollGoal: now and then walks to a random nearby spot (not the real class).
+// Stand-in for Minecraft's RandomStrollGoal (not the real class).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

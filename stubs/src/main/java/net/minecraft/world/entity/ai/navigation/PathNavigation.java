@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation: makes a straight path and walks it through the move control (not the real class).
+// Stand-in for Minecraft's PathNavigation (not the real class).
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Sensing: line-of-sight answers cached for one tick (not the real class).
+// Stand-in for Minecraft's Sensing (not the real class).
 package net.minecraft.world.entity.ai.sensing;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LandRandomPos: a random standable spot near the mob (not the real class).
+// Stand-in for Minecraft's LandRandomPos (not the real class).
 package net.minecraft.world.entity.ai.util;
 
 import net.minecraft.core.*;

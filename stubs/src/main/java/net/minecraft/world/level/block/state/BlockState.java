@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block and a value for each of its properties (not the real class).
+// Stand-in for Minecraft's BlockState (not the real class).
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

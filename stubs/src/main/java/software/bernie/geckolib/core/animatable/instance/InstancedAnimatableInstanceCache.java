@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's InstancedAnimatableInstanceCache (not the real class): one manager per id.
+// Stand-in for GeckoLib's InstancedAnimatableInstanceCache (not the real class).
 package software.bernie.geckolib.core.animatable.instance;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's SingletonAnimatableInstanceCache (not the real class): one manager for any id.
+// Stand-in for GeckoLib's SingletonAnimatableInstanceCache (not the real class).
 package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animatable.*;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's ParticleFactoryRegistry: hands the factories to the client's particle engine; sprites come
-// from the particle's assets/<ns>/particles/<path>.json on the class path (not the real class).
+// Stand-in for Fabric API's ParticleFactoryRegistry (not the real class).
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityRendererRegistry (not the real class): keeps the factories.
+// Stand-in for Fabric API's EntityRendererRegistry (not the real class).
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;

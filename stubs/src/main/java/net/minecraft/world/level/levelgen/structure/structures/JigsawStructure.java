@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JigsawStructure (not the real class): only the size check.
+// Stand-in for Minecraft's JigsawStructure (not the real class).
 package net.minecraft.world.level.levelgen.structure.structures;
 
 import com.mojang.serialization.*;
