@@ -9,22 +9,22 @@ import net.minecraft.world.level.Level;
  * Starts the mod once per test JVM the way the game does: through the host's loader, as a client.
  */
 public final class Start {
-    private Start() {}
+	private Start() {}
 
-    public static void mod() {
-        try {
-            ModLoader.start(true);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
+	public static void mod() {
+		try {
+			ModLoader.start(true);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
-    public static ServerLevel server() {
-        mod();
-        return new ServerLevel();
-    }
+	public static ServerLevel server() {
+		mod();
+		return new ServerLevel();
+	}
 
-    public static void tick(Level level, int ticks) {
-        for (int i = 0; i < ticks; i++) level.tick();
-    }
+	public static void tick(Level level, int ticks) {
+		for (int i = 0; i < ticks; i++) level.tick();
+	}
 }

@@ -5,24 +5,14 @@ import java.util.*;
 import net.minecraft.util.*;
 
 public class BlockPos extends Vec3i {
-    public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 
-    public BlockPos(int x, int y, int z) { super(x, y, z); }
+	public BlockPos(int x, int y, int z) { super(x, y, z); }
 
-    public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
-    public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz); }
-    public BlockPos m_121945_(Direction d) { return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_()); }
-    public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
-    public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
-    public net.minecraft.world.phys.Vec3 m_252807_() { return net.minecraft.world.phys.Vec3.m_82512_(this); }
-    public BlockPos m_7949_() { return this; }
+	public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
+	public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz); }
+	public BlockPos m_121945_(Direction d) { return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_()); }
+	public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
+	public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
 
-    public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
-        List<BlockPos> out = new ArrayList<>();
-        for (int x = Math.min(a.m_123341_(), b.m_123341_()); x <= Math.max(a.m_123341_(), b.m_123341_()); x++)
-            for (int y = Math.min(a.m_123342_(), b.m_123342_()); y <= Math.max(a.m_123342_(), b.m_123342_()); y++)
-                for (int z = Math.min(a.m_123343_(), b.m_123343_()); z <= Math.max(a.m_123343_(), b.m_123343_()); z++)
-                    out.add(new BlockPos(x, y, z));
-        return out;
-    }
 }

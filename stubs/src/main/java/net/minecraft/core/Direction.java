@@ -4,25 +4,24 @@ package net.minecraft.core;
 import net.minecraft.util.*;
 
 public enum Direction {
-    DOWN(0, -1, 0, Axis.Y), UP(0, 1, 0, Axis.Y), NORTH(0, 0, -1, Axis.Z), SOUTH(0, 0, 1, Axis.Z), WEST(-1, 0, 0, Axis.X), EAST(1, 0, 0, Axis.X);
+	DOWN(0, -1, 0, Axis.Y), UP(0, 1, 0, Axis.Y), NORTH(0, 0, -1, Axis.Z), SOUTH(0, 0, 1, Axis.Z), WEST(-1, 0, 0, Axis.X), EAST(1, 0, 0, Axis.X);
 
-    private final int dx, dy, dz;
-    private final Axis axis;
+	private final int dx, dy, dz;
+	private final Axis axis;
 
-    Direction(int dx, int dy, int dz, Axis axis) { this.dx = dx; this.dy = dy; this.dz = dz; this.axis = axis; }
+	Direction(int dx, int dy, int dz, Axis axis) { this.dx = dx; this.dy = dy; this.dz = dz; this.axis = axis; }
 
-    public int m_122429_() { return dx; }
-    public int m_122430_() { return dy; }
-    public int m_122431_() { return dz; }
-    public Axis m_122434_() { return axis; }
-    public Direction m_122424_() { return switch (this) { case DOWN -> UP; case UP -> DOWN; case NORTH -> SOUTH; case SOUTH -> NORTH; case WEST -> EAST; case EAST -> WEST; }; }
-    public Direction m_122427_() { return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this); }; }
-    public Direction m_122428_() { return m_122427_().m_122424_(); }
-    public float m_122435_() { return switch (this) { case SOUTH -> 0f; case WEST -> 90f; case NORTH -> 180f; case EAST -> 270f; default -> 0f; }; }
-    /** Horizontal direction a yaw faces: 0 south, 90 west, 180 north, 270 east. */
-    public static Direction m_122364_(double yRot) {
-        return switch (Mth.m_14107_(yRot / 90.0 + 0.5) & 3) { case 0 -> SOUTH; case 1 -> WEST; case 2 -> NORTH; default -> EAST; };
-    }
+	public int m_122429_() { return dx; }
+	public int m_122430_() { return dy; }
+	public int m_122431_() { return dz; }
+	public Axis m_122434_() { return axis; }
+	public Direction m_122424_() { return switch (this) { case DOWN -> UP; case UP -> DOWN; case NORTH -> SOUTH; case SOUTH -> NORTH; case WEST -> EAST; case EAST -> WEST; }; }
+	public Direction m_122427_() { return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this); }; }
+	public Direction m_122428_() { return m_122427_().m_122424_(); }
+	/** Horizontal direction a yaw faces: 0 south, 90 west, 180 north, 270 east. */
+	public static Direction m_122364_(double yRot) {
+		return switch (Mth.m_14107_(yRot / 90.0 + 0.5) & 3) { case 0 -> SOUTH; case 1 -> WEST; case 2 -> NORTH; default -> EAST; };
+	}
 
-    public enum Axis { X, Y, Z }
+	public enum Axis { X, Y, Z }
 }

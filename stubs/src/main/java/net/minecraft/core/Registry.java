@@ -5,31 +5,29 @@ import java.util.*;
 import net.minecraft.resources.*;
 
 public class Registry<T> implements Iterable<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-    private final Map<T, ResourceLocation> idOf = new IdentityHashMap<>();
+	private final ResourceKey<? extends Registry<T>> key;
+	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+	private final Map<T, ResourceLocation> idOf = new IdentityHashMap<>();
 
-    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
-    public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) { return registry.register(id, value); }
+	public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) { return registry.register(id, value); }
 
-    private synchronized <E extends T> E register(ResourceLocation id, E value) {
-        if (byId.containsKey(id)) throw new IllegalStateException("Adding duplicate key '" + id + "' to registry " + key.m_135782_());
-        if (idOf.containsKey(value)) throw new IllegalStateException("Adding duplicate value '" + value + "' to registry " + key.m_135782_());
-        byId.put(id, value);
-        idOf.put(value, id);
-        return value;
-    }
+	private synchronized <E extends T> E register(ResourceLocation id, E value) {
+		if (byId.containsKey(id)) throw new IllegalStateException("Adding duplicate key '" + id + "' to registry " + key.m_135782_());
+		if (idOf.containsKey(value)) throw new IllegalStateException("Adding duplicate value '" + value + "' to registry " + key.m_135782_());
+		byId.put(id, value);
+		idOf.put(value, id);
+		return value;
+	}
 
-    public ResourceKey<? extends Registry<T>> m_123023_() { return key; }
-    public T m_7745_(ResourceLocation id) { return byId.get(id); }
-    public T m_123013_(ResourceKey<T> key) {
-        T value = byId.get(key.m_135782_());
-        if (value == null) throw new IllegalStateException("Missing key in " + this.key.m_135782_() + ": " + key);
-        return value;
-    }
-    public ResourceLocation m_7981_(T value) { return idOf.get(value); }
-    public boolean m_7804_(ResourceLocation id) { return byId.containsKey(id); }
-    public Set<ResourceLocation> m_6566_() { return byId.keySet(); }
-    @Override public Iterator<T> iterator() { return byId.values().iterator(); }
+	public T m_7745_(ResourceLocation id) { return byId.get(id); }
+	public T m_123013_(ResourceKey<T> key) {
+		T value = byId.get(key.m_135782_());
+		if (value == null) throw new IllegalStateException("Missing key in " + this.key.m_135782_() + ": " + key);
+		return value;
+	}
+	public ResourceLocation m_7981_(T value) { return idOf.get(value); }
+	public Set<ResourceLocation> m_6566_() { return byId.keySet(); }
+	@Override public Iterator<T> iterator() { return byId.values().iterator(); }
 }

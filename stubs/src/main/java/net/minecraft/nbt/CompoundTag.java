@@ -4,32 +4,21 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Object> values = new LinkedHashMap<>();
+	private final Map<String, Object> values = new LinkedHashMap<>();
 
-    private <T> T get(String key, Class<T> type, T fallback) { Object v = values.get(key); return type.isInstance(v) ? type.cast(v) : fallback; }
+	private <T> T get(String key, Class<T> type, T fallback) { Object v = values.get(key); return type.isInstance(v) ? type.cast(v) : fallback; }
 
-    public void m_128405_(String key, int v) { values.put(key, v); }
-    public int m_128451_(String key) { return get(key, Number.class, 0).intValue(); }
-    public void m_128344_(String key, byte v) { values.put(key, v); }
-    public byte m_128445_(String key) { return get(key, Number.class, 0).byteValue(); }
-    public void m_128350_(String key, float v) { values.put(key, v); }
-    public float m_128457_(String key) { return get(key, Number.class, 0).floatValue(); }
-    public void m_128347_(String key, double v) { values.put(key, v); }
-    public double m_128459_(String key) { return get(key, Number.class, 0).doubleValue(); }
-    public void m_128379_(String key, boolean v) { values.put(key, (byte) (v ? 1 : 0)); }
-    public boolean m_128471_(String key) { return m_128445_(key) != 0; }
-    public void m_128359_(String key, String v) { values.put(key, v); }
-    public String m_128461_(String key) { return get(key, String.class, ""); }
-    public Tag m_128365_(String key, Tag v) { values.put(key, v); return v; }
-    public CompoundTag m_128469_(String key) { return get(key, CompoundTag.class, new CompoundTag()); }
-    public ListTag m_128437_(String key, int type) { return get(key, ListTag.class, new ListTag()); }
-    public boolean m_128441_(String key) { return values.containsKey(key); }
-    public Set<String> m_128431_() { return values.keySet(); }
-    public boolean m_128456_() { return values.isEmpty(); }
-    @Override public CompoundTag m_6426_() {
-        CompoundTag copy = new CompoundTag();
-        values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.m_6426_() : v));
-        return copy;
-    }
-    @Override public String toString() { return values.toString(); }
+	public void m_128405_(String key, int v) { values.put(key, v); }
+	public int m_128451_(String key) { return get(key, Number.class, 0).intValue(); }
+	public void m_128344_(String key, byte v) { values.put(key, v); }
+	public byte m_128445_(String key) { return get(key, Number.class, 0).byteValue(); }
+	public void m_128350_(String key, float v) { values.put(key, v); }
+	public float m_128457_(String key) { return get(key, Number.class, 0).floatValue(); }
+	public void m_128347_(String key, double v) { values.put(key, v); }
+	public double m_128459_(String key) { return get(key, Number.class, 0).doubleValue(); }
+	public void m_128359_(String key, String v) { values.put(key, v); }
+	public String m_128461_(String key) { return get(key, String.class, ""); }
+	public Tag m_128365_(String key, Tag v) { values.put(key, v); return v; }
+	public ListTag m_128437_(String key, int type) { return get(key, ListTag.class, new ListTag()); }
+	public boolean m_128441_(String key) { return values.containsKey(key); }
 }

@@ -4,24 +4,23 @@ package net.minecraft.util;
 import java.util.*;
 
 public interface RandomSource {
-    int m_188503_(int bound);
-    float m_188501_();
-    double m_188500_();
-    boolean m_188499_();
-    double m_188583_();
-    long m_188505_();
-    default int m_216339_(int min, int max) { return min + m_188503_(max - min); }
+	int m_188503_(int bound);
+	float m_188501_();
+	double m_188500_();
+	boolean m_188499_();
+	double m_188583_();
+	long m_188505_();
 
-    static RandomSource m_216327_() { return m_216335_(new Random().nextLong()); }
-    static RandomSource m_216335_(long seed) {
-        Random r = new Random(seed);
-        return new RandomSource() {
-            public int m_188503_(int bound) { return r.nextInt(bound); }
-            public float m_188501_() { return r.nextFloat(); }
-            public double m_188500_() { return r.nextDouble(); }
-            public boolean m_188499_() { return r.nextBoolean(); }
-            public double m_188583_() { return r.nextGaussian(); }
-            public long m_188505_() { return r.nextLong(); }
-        };
-    }
+	static RandomSource m_216327_() { return m_216335_(new Random().nextLong()); }
+	static RandomSource m_216335_(long seed) {
+		Random r = new Random(seed);
+		return new RandomSource() {
+			public int m_188503_(int bound) { return r.nextInt(bound); }
+			public float m_188501_() { return r.nextFloat(); }
+			public double m_188500_() { return r.nextDouble(); }
+			public boolean m_188499_() { return r.nextBoolean(); }
+			public double m_188583_() { return r.nextGaussian(); }
+			public long m_188505_() { return r.nextLong(); }
+		};
+	}
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
 
-    public boolean m_19077_() { return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL; }
-    public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+	public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

@@ -6,24 +6,24 @@ import net.minecraft.client.*;
 import net.minecraft.core.particles.*;
 
 public class ParticleEngine {
-    private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-    private final List<Particle> particles = new ArrayList<>();
+	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
+	private final List<Particle> particles = new ArrayList<>();
 
-    public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, ParticleProvider<T> provider) { providers.put(type, provider); }
-    public ParticleProvider<?> provider(ParticleType<?> type) { return providers.get(type); }
-    public List<Particle> particles() { return particles; }
+	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, ParticleProvider<T> provider) { providers.put(type, provider); }
+	public ParticleProvider<?> provider(ParticleType<?> type) { return providers.get(type); }
+	public List<Particle> particles() { return particles; }
 
-    @SuppressWarnings("unchecked")
-    public <T extends ParticleOptions> Particle m_107370_(T options, double x, double y, double z, double xd, double yd, double zd) {
-        ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.m_6012_());
-        if (provider == null) throw new IllegalStateException("No particle provider for " + options.m_6012_());
-        Particle p = provider.m_6966_(options, Minecraft.m_91087_().f_91073_, x, y, z, xd, yd, zd);
-        if (p != null) particles.add(p);
-        return p;
-    }
+	@SuppressWarnings("unchecked")
+	public <T extends ParticleOptions> Particle m_107370_(T options, double x, double y, double z, double xd, double yd, double zd) {
+		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.m_6012_());
+		if (provider == null) throw new IllegalStateException("No particle provider for " + options.m_6012_());
+		Particle p = provider.m_6966_(options, Minecraft.m_91087_().f_91073_, x, y, z, xd, yd, zd);
+		if (p != null) particles.add(p);
+		return p;
+	}
 
-    public void m_107388_() {
-        for (Particle p : List.copyOf(particles)) p.m_5989_();
-        particles.removeIf(p -> !p.m_107276_());
-    }
+	public void m_107388_() {
+		for (Particle p : List.copyOf(particles)) p.m_5989_();
+		particles.removeIf(p -> !p.m_107276_());
+	}
 }

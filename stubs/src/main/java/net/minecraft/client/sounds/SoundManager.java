@@ -5,21 +5,21 @@ import java.util.*;
 import net.minecraft.client.resources.sounds.*;
 
 public class SoundManager {
-    private final List<SoundInstance> playing = new ArrayList<>();
+	private final List<SoundInstance> playing = new ArrayList<>();
 
-    public void m_120367_(SoundInstance sound) {
-        if (sound instanceof TickableSoundInstance t && t.m_7801_()) return;
-        if (!playing.contains(sound)) playing.add(sound);
-    }
-    public void m_120399_(SoundInstance sound) { playing.remove(sound); }
-    public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
-    public List<SoundInstance> playing() { return List.copyOf(playing); }
+	public void m_120367_(SoundInstance sound) {
+		if (sound instanceof TickableSoundInstance t && t.m_7801_()) return;
+		if (!playing.contains(sound)) playing.add(sound);
+	}
+	public void m_120399_(SoundInstance sound) { playing.remove(sound); }
+	public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
+	public List<SoundInstance> playing() { return List.copyOf(playing); }
 
-    public void m_120389_(boolean paused) {
-        if (paused) return;
-        for (SoundInstance s : new ArrayList<>(playing)) {
-            if (s instanceof TickableSoundInstance t) { t.m_7788_(); if (t.m_7801_()) playing.remove(s); }
-            else if (!s.m_7775_()) playing.remove(s);
-        }
-    }
+	public void m_120389_(boolean paused) {
+		if (paused) return;
+		for (SoundInstance s : new ArrayList<>(playing)) {
+			if (s instanceof TickableSoundInstance t) { t.m_7788_(); if (t.m_7801_()) playing.remove(s); }
+			else if (!s.m_7775_()) playing.remove(s);
+		}
+	}
 }

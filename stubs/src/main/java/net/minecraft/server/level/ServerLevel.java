@@ -6,8 +6,8 @@ import net.minecraft.world.*;
 import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-    public ServerLevel() { super(false, Level.f_46428_); }
+	public ServerLevel() { super(false, Level.f_46428_); }
 
-    @Override public ServerLevel m_6018_() { return this; }
-    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(m_46791_()); }
+	@Override public ServerLevel m_6018_() { return this; }
+	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(m_46791_()); }
 }

@@ -4,13 +4,11 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.*;
 
 public class DamageSource {
-    private final String msgId;
-    private final Entity directEntity, causingEntity;
+	private final String msgId;
+	private final Entity directEntity, causingEntity;
 
-    public DamageSource(String msgId, Entity directEntity, Entity causingEntity) { this.msgId = msgId; this.directEntity = directEntity; this.causingEntity = causingEntity; }
+	public DamageSource(String msgId, Entity directEntity, Entity causingEntity) { this.msgId = msgId; this.directEntity = directEntity; this.causingEntity = causingEntity; }
 
-    public String m_19385_() { return msgId; }
-    public Entity m_7640_() { return directEntity; }
-    public Entity m_7639_() { return causingEntity; }
-    @Override public String toString() { return "DamageSource (" + msgId + ")"; }
+	public Entity m_7640_() { return directEntity; }
+	public Entity m_7639_() { return causingEntity; }
 }

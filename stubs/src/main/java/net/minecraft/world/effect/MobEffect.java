@@ -2,9 +2,9 @@
 package net.minecraft.world.effect;
 
 public class MobEffect {
-    private final String name;
+	private final String name;
 
-    public MobEffect(String name) { this.name = name; }
+	public MobEffect(String name) { this.name = name; }
 
-    @Override public String toString() { return name; }
+	@Override public String toString() { return name; }
 }

@@ -15,144 +15,137 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {
-    private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
-    private final EntityType<?> type;
-    private Level level;
-    private int id = ENTITY_COUNTER.incrementAndGet();
-    protected final SynchedEntityData f_19804_;
-    protected final RandomSource f_19796_ = RandomSource.m_216327_();
-    public int f_19802_;
-    public boolean f_19864_;
-    public float f_19859_, f_19860_;
-    public int f_19797_;
-    public double f_19854_, f_19855_, f_19856_;
-    private double x, y, z;
-    private Vec3 deltaMovement = Vec3.f_82478_;
-    private float yRot, xRot;
-    private AABB bb;
-    private boolean onGround;
-    private RemovalReason removalReason;
-    private float walked;
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private final EntityType<?> type;
+	private Level level;
+	private int id = ENTITY_COUNTER.incrementAndGet();
+	protected final SynchedEntityData f_19804_;
+	protected final RandomSource f_19796_ = RandomSource.m_216327_();
+	public int f_19802_;
+	public boolean f_19864_;
+	public float f_19859_;
+	public int f_19797_;
+	private double x, y, z;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	private float yRot, xRot;
+	private AABB bb;
+	private boolean onGround;
+	private RemovalReason removalReason;
+	private float walked;
 
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-        this.f_19804_ = new SynchedEntityData(this);
-        this.m_8097_();
-        this.m_6034_(0, 0, 0);
-    }
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+		this.f_19804_ = new SynchedEntityData(this);
+		this.m_8097_();
+		this.m_6034_(0, 0, 0);
+	}
 
-    protected abstract void m_8097_();
-    protected abstract void m_7378_(CompoundTag tag);
-    protected abstract void m_7380_(CompoundTag tag);
+	protected abstract void m_8097_();
+	protected abstract void m_7378_(CompoundTag tag);
+	protected abstract void m_7380_(CompoundTag tag);
 
-    public EntityType<?> m_6095_() { return type; }
-    public Level m_9236_() { return level; }
-    public int m_19879_() { return id; }
-    public void m_20234_(int id) { this.id = id; }
-    public SynchedEntityData m_20088_() { return f_19804_; }
-    public RandomSource m_217043_() { return f_19796_; }
+	public Level m_9236_() { return level; }
+	public int m_19879_() { return id; }
+	public SynchedEntityData m_20088_() { return f_19804_; }
+	public RandomSource m_217043_() { return f_19796_; }
 
-    public double m_20185_() { return x; }
-    public double m_20186_() { return y; }
-    public double m_20189_() { return z; }
-    public double m_20227_(double scale) { return y + m_20206_() * scale; }
-    public double m_20188_() { return y + m_20206_() * 0.85; }
-    public Vec3 m_146892_() { return new Vec3(x, m_20188_(), z); }
-    public Vec3 m_20182_() { return new Vec3(x, y, z); }
-    public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
-    public float m_20206_() { return type.m_20680_().f_20378_; }
-    public float m_20205_() { return type.m_20680_().f_20377_; }
-    public AABB m_20191_() { return bb; }
-    public void m_6034_(double x, double y, double z) {
-        this.x = x; this.y = y; this.z = z;
-        float w = m_20205_() / 2f;
-        this.bb = new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
-    }
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        f_19854_ = x; f_19855_ = y; f_19856_ = z;
-        m_6034_(x, y, z);
-        m_146922_(yRot); m_146926_(xRot);
-        f_19859_ = yRot; f_19860_ = xRot;
-    }
-    public Vec3 m_20184_() { return deltaMovement; }
-    public void m_20256_(Vec3 v) { deltaMovement = v; }
-    public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
-    public float m_146908_() { return yRot; }
-    public void m_146922_(float yRot) { this.yRot = yRot; }
-    public float m_146909_() { return xRot; }
-    public void m_146926_(float xRot) { this.xRot = xRot; }
-    public float m_6080_() { return 0f; }
-    public void m_5616_(float yHeadRot) { }
-    public void m_5618_(float yBodyRot) { }
-    public float m_213816_() { return yRot; }
-    public boolean m_20096_() { return onGround; }
-    public void m_6853_(boolean onGround) { this.onGround = onGround; }
-    public boolean m_20072_() { return false; }
-    public boolean m_20160_() { return false; }
-    public boolean m_5833_() { return false; }
+	public double m_20185_() { return x; }
+	public double m_20186_() { return y; }
+	public double m_20189_() { return z; }
+	public double m_20227_(double scale) { return y + m_20206_() * scale; }
+	public double m_20188_() { return y + m_20206_() * 0.85; }
+	public Vec3 m_146892_() { return new Vec3(x, m_20188_(), z); }
+	public Vec3 m_20182_() { return new Vec3(x, y, z); }
+	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
+	public float m_20206_() { return type.m_20680_().f_20378_; }
+	public float m_20205_() { return type.m_20680_().f_20377_; }
+	public AABB m_20191_() { return bb; }
+	public void m_6034_(double x, double y, double z) {
+		this.x = x; this.y = y; this.z = z;
+		float w = m_20205_() / 2f;
+		this.bb = new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+	}
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		m_146922_(yRot); m_146926_(xRot);
+		f_19859_ = yRot;
+	}
+	public Vec3 m_20184_() { return deltaMovement; }
+	public void m_20256_(Vec3 v) { deltaMovement = v; }
+	public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
+	public float m_146908_() { return yRot; }
+	public void m_146922_(float yRot) { this.yRot = yRot; }
+	public float m_146909_() { return xRot; }
+	public void m_146926_(float xRot) { this.xRot = xRot; }
+	public float m_6080_() { return 0f; }
+	public void m_5616_(float yHeadRot) { }
+	public void m_5618_(float yBodyRot) { }
+	public float m_213816_() { return yRot; }
+	public boolean m_20096_() { return onGround; }
+	public boolean m_20072_() { return false; }
+	public boolean m_20160_() { return false; }
+	public boolean m_5833_() { return false; }
 
-    public double m_20275_(double x, double y, double z) { double dx = this.x - x, dy = this.y - y, dz = this.z - z; return dx * dx + dy * dy + dz * dz; }
-    public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
-    public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
+	public double m_20275_(double x, double y, double z) { double dx = this.x - x, dy = this.y - y, dz = this.z - z; return dx * dx + dy * dy + dz * dz; }
+	public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
+	public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
 
-    public void m_8119_() { m_6075_(); }
-    public void m_6075_() {
-        f_19854_ = x; f_19855_ = y; f_19856_ = z;
-        f_19859_ = yRot; f_19860_ = xRot;
-        f_19797_++;
-    }
+	public void m_8119_() { m_6075_(); }
+	public void m_6075_() {
+		f_19859_ = yRot;
+		f_19797_++;
+	}
 
-    /** Straight move; the only collision is landing on top of a solid block. */
-    public void m_6478_(MoverType type, Vec3 move) {
-        double nx = x + move.f_82479_, ny = y + move.f_82480_, nz = z + move.f_82481_;
-        onGround = false;
-        if (move.f_82480_ <= 0) {
-            BlockPos below = BlockPos.m_274561_(nx, ny, nz);
-            if (!level.m_8055_(below).m_60795_() && ny < below.m_123342_() + 1) { ny = below.m_123342_() + 1; onGround = true; }
-            else if (!level.m_8055_(below.m_7495_()).m_60795_() && ny <= below.m_123342_() + 1.0E-4 && ny >= below.m_123342_()) { ny = below.m_123342_(); onGround = true; }
-        }
-        if (onGround && move.f_82480_ < 0) deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
-        m_6034_(nx, ny, nz);
-        walked += (float) Math.sqrt(move.f_82479_ * move.f_82479_ + move.f_82481_ * move.f_82481_);
-        if (onGround && walked >= 1f) { walked = 0; BlockPos on = m_20183_().m_7495_(); m_7355_(on, level.m_8055_(on)); }
-    }
-    protected void m_7355_(BlockPos pos, BlockState state) { }
-    public void m_20101_() { }
+	/** Straight move; the only collision is landing on top of a solid block. */
+	public void m_6478_(MoverType type, Vec3 move) {
+		double nx = x + move.f_82479_, ny = y + move.f_82480_, nz = z + move.f_82481_;
+		onGround = false;
+		if (move.f_82480_ <= 0) {
+			BlockPos below = BlockPos.m_274561_(nx, ny, nz);
+			if (!level.m_8055_(below).m_60795_() && ny < below.m_123342_() + 1) { ny = below.m_123342_() + 1; onGround = true; }
+			else if (!level.m_8055_(below.m_7495_()).m_60795_() && ny <= below.m_123342_() + 1.0E-4 && ny >= below.m_123342_()) { ny = below.m_123342_(); onGround = true; }
+		}
+		if (onGround && move.f_82480_ < 0) deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
+		m_6034_(nx, ny, nz);
+		walked += (float) Math.sqrt(move.f_82479_ * move.f_82479_ + move.f_82481_ * move.f_82481_);
+		if (onGround && walked >= 1f) { walked = 0; BlockPos on = m_20183_().m_7495_(); m_7355_(on, level.m_8055_(on)); }
+	}
+	protected void m_7355_(BlockPos pos, BlockState state) { }
+	public void m_20101_() { }
 
-    public boolean m_6084_() { return !m_213877_(); }
-    public boolean m_213877_() { return removalReason != null; }
-    public RemovalReason m_146911_() { return removalReason; }
-    public void m_142687_(RemovalReason reason) { if (removalReason == null) removalReason = reason; }
-    public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
-    public void m_6074_() { m_142687_(RemovalReason.KILLED); }
+	public boolean m_6084_() { return !m_213877_(); }
+	public boolean m_213877_() { return removalReason != null; }
+	public void m_142687_(RemovalReason reason) { if (removalReason == null) removalReason = reason; }
+	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
+	public void m_6074_() { m_142687_(RemovalReason.KILLED); }
 
-    public boolean m_6469_(DamageSource source, float amount) { return false; }
-    public DamageSources m_269291_() { return level.m_269111_(); }
-    public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
-    public void m_5496_(SoundEvent sound, float volume, float pitch) { level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch); }
-    public void m_7822_(byte event) { }
+	public boolean m_6469_(DamageSource source, float amount) { return false; }
+	public DamageSources m_269291_() { return level.m_269111_(); }
+	public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
+	public void m_5496_(SoundEvent sound, float volume, float pitch) { level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch); }
+	public void m_7822_(byte event) { }
 
-    public ItemEntity m_19998_(ItemLike item) { return m_19983_(new ItemStack(item)); }
-    public ItemEntity m_19983_(ItemStack stack) {
-        if (stack.m_41619_() || level.f_46443_) return null;
-        ItemEntity item = new ItemEntity(level, x, y, z, stack);
-        level.m_7967_(item);
-        return item;
-    }
+	public ItemEntity m_19998_(ItemLike item) { return m_19983_(new ItemStack(item)); }
+	public ItemEntity m_19983_(ItemStack stack) {
+		if (stack.m_41619_() || level.f_46443_) return null;
+		ItemEntity item = new ItemEntity(level, x, y, z, stack);
+		level.m_7967_(item);
+		return item;
+	}
 
-    public CompoundTag m_20240_(CompoundTag tag) {
-        tag.m_128347_("PosX", x); tag.m_128347_("PosY", y); tag.m_128347_("PosZ", z);
-        tag.m_128350_("YRot", yRot); tag.m_128350_("XRot", xRot);
-        m_7380_(tag);
-        return tag;
-    }
-    public void m_20258_(CompoundTag tag) {
-        m_7678_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
-        m_7378_(tag);
-    }
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128347_("PosX", x); tag.m_128347_("PosY", y); tag.m_128347_("PosZ", z);
+		tag.m_128350_("YRot", yRot); tag.m_128350_("XRot", xRot);
+		m_7380_(tag);
+		return tag;
+	}
+	public void m_20258_(CompoundTag tag) {
+		m_7678_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
+		m_7378_(tag);
+	}
 
-    @Override public String toString() { return getClass().getSimpleName() + "[" + id + " at " + Mth.m_14107_(x) + "," + Mth.m_14107_(y) + "," + Mth.m_14107_(z) + "]"; }
+	@Override public String toString() { return getClass().getSimpleName() + "[" + id + " at " + Mth.m_14107_(x) + "," + Mth.m_14107_(y) + "," + Mth.m_14107_(z) + "]"; }
 
-    public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+	public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
 }

@@ -15,41 +15,37 @@ import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Player> f_20532_ = vanilla("player", MobCategory.MISC, 0.6f, 1.8f, null);
-    public static final EntityType<Zombie> f_20501_ = vanilla("zombie", MobCategory.MONSTER, 0.6f, 1.95f, Zombie::new);
-    public static final EntityType<Villager> f_20492_ = vanilla("villager", MobCategory.MISC, 0.6f, 1.95f, Villager::new);
-    public static final EntityType<IronGolem> f_20460_ = vanilla("iron_golem", MobCategory.MISC, 1.4f, 2.7f, IronGolem::new);
-    public static final EntityType<Arrow> f_20548_ = vanilla("arrow", MobCategory.MISC, 0.5f, 0.5f, Arrow::new);
-    public static final EntityType<ItemEntity> f_20461_ = vanilla("item", MobCategory.MISC, 0.25f, 0.25f, ItemEntity::new);
-    public static final EntityType<ItemFrame> f_20462_ = vanilla("item_frame", MobCategory.MISC, 0.5f, 0.5f, ItemFrame::new);
+	public static final EntityType<Player> f_20532_ = vanilla("player", MobCategory.MISC, 0.6f, 1.8f, null);
+	public static final EntityType<Zombie> f_20501_ = vanilla("zombie", MobCategory.MONSTER, 0.6f, 1.95f, Zombie::new);
+	public static final EntityType<Villager> f_20492_ = vanilla("villager", MobCategory.MISC, 0.6f, 1.95f, Villager::new);
+	public static final EntityType<IronGolem> f_20460_ = vanilla("iron_golem", MobCategory.MISC, 1.4f, 2.7f, IronGolem::new);
+	public static final EntityType<Arrow> f_20548_ = vanilla("arrow", MobCategory.MISC, 0.5f, 0.5f, Arrow::new);
+	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", MobCategory.MISC, 0.25f, 0.25f, ItemEntity::new);
+	public static final EntityType<ItemFrame> f_20462_ = vanilla("item_frame", MobCategory.MISC, 0.5f, 0.5f, ItemFrame::new);
 
-    private final EntityFactory<T> factory;
-    private final MobCategory category;
-    private final EntityDimensions dimensions;
+	private final EntityFactory<T> factory;
+	private final MobCategory category;
+	private final EntityDimensions dimensions;
 
-    public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) { this.factory = factory; this.category = category; this.dimensions = dimensions; }
+	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) { this.factory = factory; this.category = category; this.dimensions = dimensions; }
 
-    private static <T extends Entity> EntityType<T> vanilla(String name, MobCategory category, float w, float h, EntityFactory<T> factory) {
-        return Registry.m_122965_(BuiltInRegistries.f_256780_, new ResourceLocation("minecraft", name), new EntityType<>(factory, category, EntityDimensions.m_20398_(w, h)));
-    }
+	private static <T extends Entity> EntityType<T> vanilla(String name, MobCategory category, float w, float h, EntityFactory<T> factory) {
+		return Registry.m_122965_(BuiltInRegistries.f_256780_, new ResourceLocation("minecraft", name), new EntityType<>(factory, category, EntityDimensions.m_20398_(w, h)));
+	}
 
-    public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
-    public MobCategory m_20674_() { return category; }
-    public EntityDimensions m_20680_() { return dimensions; }
-    public float m_20678_() { return dimensions.f_20377_; }
-    public float m_20679_() { return dimensions.f_20378_; }
+	public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
+	public EntityDimensions m_20680_() { return dimensions; }
 
-    public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
-        T entity = m_20615_(level);
-        if (entity == null) return null;
-        entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.m_213780_().m_188501_() * 360f, 0f);
-        if (entity instanceof Mob mob) mob.m_6518_(level, level.m_6436_(pos), reason, null, null);
-        level.m_7967_(entity);
-        return entity;
-    }
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		T entity = m_20615_(level);
+		if (entity == null) return null;
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.m_213780_().m_188501_() * 360f, 0f);
+		if (entity instanceof Mob mob) mob.m_6518_(level, level.m_6436_(pos), reason, null, null);
+		level.m_7967_(entity);
+		return entity;
+	}
 
-    @Override public String toString() { ResourceLocation id = BuiltInRegistries.f_256780_.m_7981_(this); return "EntityType[" + id + "]"; }
 
-    @FunctionalInterface
-    public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
+	@FunctionalInterface
+	public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
 }

@@ -5,19 +5,18 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 
 public class ChestMenu extends AbstractContainerMenu {
-    private final Container container;
-    private final int containerRows;
+	private final Container container;
+	private final int containerRows;
 
-    public ChestMenu(int containerId, Inventory inventory, Container container, int rows) {
-        super(containerId);
-        if (container.m_6643_() < rows * 9) throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + rows * 9);
-        this.container = container;
-        this.containerRows = rows;
-        container.m_5856_(inventory.f_35978_);
-    }
+	public ChestMenu(int containerId, Inventory inventory, Container container, int rows) {
+		super(containerId);
+		if (container.m_6643_() < rows * 9) throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + rows * 9);
+		this.container = container;
+		this.containerRows = rows;
+		container.m_5856_(inventory.f_35978_);
+	}
 
-    public static ChestMenu m_39237_(int containerId, Inventory inventory, Container container) { return new ChestMenu(containerId, inventory, container, 3); }
-    public Container m_39261_() { return container; }
-    public int m_39265_() { return containerRows; }
-    @Override public void m_6877_(Player player) { super.m_6877_(player); container.m_5785_(player); }
+	public static ChestMenu m_39237_(int containerId, Inventory inventory, Container container) { return new ChestMenu(containerId, inventory, container, 3); }
+	public Container m_39261_() { return container; }
+	@Override public void m_6877_(Player player) { super.m_6877_(player); container.m_5785_(player); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public class ShieldItem extends Item {
-    public ShieldItem(Item.Properties properties) { super(properties); }
+	public ShieldItem(Item.Properties properties) { super(properties); }
 }

@@ -9,26 +9,23 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.*;
 
 public class SpawnEggItem extends Item {
-    private static final Map<EntityType<? extends Mob>, SpawnEggItem> BY_ID = new IdentityHashMap<>();
-    private final EntityType<?> defaultType;
-    private final int backgroundColor, highlightColor;
+	private static final Map<EntityType<? extends Mob>, SpawnEggItem> BY_ID = new IdentityHashMap<>();
+	private final EntityType<?> defaultType;
+	private final int backgroundColor, highlightColor;
 
-    public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
-        super(properties);
-        this.defaultType = type; this.backgroundColor = backgroundColor; this.highlightColor = highlightColor;
-        BY_ID.put(type, this);
-    }
+	public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
+		super(properties);
+		this.defaultType = type; this.backgroundColor = backgroundColor; this.highlightColor = highlightColor;
+		BY_ID.put(type, this);
+	}
 
-    public static SpawnEggItem m_43213_(EntityType<?> type) { return BY_ID.get(type); }
-    public EntityType<?> m_43228_(net.minecraft.nbt.CompoundTag tag) { return defaultType; }
-    public int m_43211_(int layer) { return layer == 0 ? backgroundColor : highlightColor; }
 
-    @Override
-    public InteractionResult m_6225_(UseOnContext context) {
-        if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
-        BlockPos clicked = context.m_8083_();
-        BlockPos pos = level.m_8055_(clicked).m_60795_() ? clicked : clicked.m_121945_(context.m_43719_());
-        if (defaultType.m_262496_(level, pos, MobSpawnType.SPAWN_EGG) != null) context.m_43722_().m_41774_(1);
-        return InteractionResult.CONSUME;
-    }
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
+		BlockPos clicked = context.m_8083_();
+		BlockPos pos = level.m_8055_(clicked).m_60795_() ? clicked : clicked.m_121945_(context.m_43719_());
+		if (defaultType.m_262496_(level, pos, MobSpawnType.SPAWN_EGG) != null) context.m_43722_().m_41774_(1);
+		return InteractionResult.CONSUME;
+	}
 }

@@ -2,15 +2,15 @@
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {
-    private final float attackDamage;
-    private final float attackSpeed;
+	private final float attackDamage;
+	private final float attackSpeed;
 
-    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-        super(tier, properties);
-        this.attackDamage = (float) attackDamage + tier.m_6631_();
-        this.attackSpeed = attackSpeed;
-    }
+	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamage = (float) attackDamage + tier.m_6631_();
+		this.attackSpeed = attackSpeed;
+	}
 
-    public float m_43299_() { return attackDamage; }
-    public float attackSpeed() { return attackSpeed; }
+	public float m_43299_() { return attackDamage; }
+	public float attackSpeed() { return attackSpeed; }
 }

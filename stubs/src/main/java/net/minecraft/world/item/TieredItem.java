@@ -2,10 +2,9 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-    private final Tier tier;
+	private final Tier tier;
 
-    public TieredItem(Tier tier, Item.Properties properties) { super(properties.m_41499_(tier.m_6609_())); this.tier = tier; }
+	public TieredItem(Tier tier, Item.Properties properties) { super(properties.m_41499_(tier.m_6609_())); this.tier = tier; }
 
-    public Tier m_43314_() { return tier; }
-    @Override public boolean m_6880_(ItemStack stack, ItemStack repair) { return tier.m_6282_().test(repair) || super.m_6880_(stack, repair); }
+	@Override public boolean m_6880_(ItemStack stack, ItemStack repair) { return tier.m_6282_().test(repair) || super.m_6880_(stack, repair); }
 }

@@ -5,39 +5,35 @@ import java.util.*;
 import net.minecraft.core.*;
 
 public class AABB {
-    public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
+	public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
 
-    public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-        f_82288_ = Math.min(x1, x2); f_82289_ = Math.min(y1, y2); f_82290_ = Math.min(z1, z2);
-        f_82291_ = Math.max(x1, x2); f_82292_ = Math.max(y1, y2); f_82293_ = Math.max(z1, z2);
-    }
+	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		f_82288_ = Math.min(x1, x2); f_82289_ = Math.min(y1, y2); f_82290_ = Math.min(z1, z2);
+		f_82291_ = Math.max(x1, x2); f_82292_ = Math.max(y1, y2); f_82293_ = Math.max(z1, z2);
+	}
 
-    public AABB(BlockPos p) { this(p.m_123341_(), p.m_123342_(), p.m_123343_(), p.m_123341_() + 1, p.m_123342_() + 1, p.m_123343_() + 1); }
+	public AABB(BlockPos p) { this(p.m_123341_(), p.m_123342_(), p.m_123343_(), p.m_123341_() + 1, p.m_123342_() + 1, p.m_123343_() + 1); }
 
-    public AABB m_82377_(double x, double y, double z) { return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z); }
-    public AABB m_82400_(double d) { return m_82377_(d, d, d); }
-    public AABB m_82383_(Vec3 v) { return new AABB(f_82288_ + v.f_82479_, f_82289_ + v.f_82480_, f_82290_ + v.f_82481_, f_82291_ + v.f_82479_, f_82292_ + v.f_82480_, f_82293_ + v.f_82481_); }
-    public AABB m_82369_(Vec3 v) {
-        return new AABB(f_82288_ + Math.min(0, v.f_82479_), f_82289_ + Math.min(0, v.f_82480_), f_82290_ + Math.min(0, v.f_82481_),
-                f_82291_ + Math.max(0, v.f_82479_), f_82292_ + Math.max(0, v.f_82480_), f_82293_ + Math.max(0, v.f_82481_));
-    }
-    public boolean m_82381_(AABB o) { return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_; }
-    public boolean m_82390_(Vec3 v) { return v.f_82479_ >= f_82288_ && v.f_82479_ < f_82291_ && v.f_82480_ >= f_82289_ && v.f_82480_ < f_82292_ && v.f_82481_ >= f_82290_ && v.f_82481_ < f_82293_; }
-    public Vec3 m_82399_() { return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2); }
+	public AABB m_82377_(double x, double y, double z) { return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z); }
+	public AABB m_82400_(double d) { return m_82377_(d, d, d); }
+	public AABB m_82369_(Vec3 v) {
+		return new AABB(f_82288_ + Math.min(0, v.f_82479_), f_82289_ + Math.min(0, v.f_82480_), f_82290_ + Math.min(0, v.f_82481_),
+				f_82291_ + Math.max(0, v.f_82479_), f_82292_ + Math.max(0, v.f_82480_), f_82293_ + Math.max(0, v.f_82481_));
+	}
+	public boolean m_82381_(AABB o) { return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_; }
 
-    /** Where the segment from a to b first enters this box (slab test). */
-    public Optional<Vec3> m_82371_(Vec3 a, Vec3 b) {
-        double t0 = 0, t1 = 1;
-        double[] o = {a.f_82479_, a.f_82480_, a.f_82481_}, d = {b.f_82479_ - a.f_82479_, b.f_82480_ - a.f_82480_, b.f_82481_ - a.f_82481_};
-        double[] min = {f_82288_, f_82289_, f_82290_}, max = {f_82291_, f_82292_, f_82293_};
-        for (int i = 0; i < 3; i++) {
-            if (Math.abs(d[i]) < 1.0E-9) { if (o[i] < min[i] || o[i] > max[i]) return Optional.empty(); continue; }
-            double ta = (min[i] - o[i]) / d[i], tb = (max[i] - o[i]) / d[i];
-            t0 = Math.max(t0, Math.min(ta, tb));
-            t1 = Math.min(t1, Math.max(ta, tb));
-            if (t0 > t1) return Optional.empty();
-        }
-        return Optional.of(a.m_165921_(b, t0));
-    }
-    @Override public String toString() { return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]"; }
+	/** Where the segment from a to b first enters this box (slab test). */
+	public Optional<Vec3> m_82371_(Vec3 a, Vec3 b) {
+		double t0 = 0, t1 = 1;
+		double[] o = {a.f_82479_, a.f_82480_, a.f_82481_}, d = {b.f_82479_ - a.f_82479_, b.f_82480_ - a.f_82480_, b.f_82481_ - a.f_82481_};
+		double[] min = {f_82288_, f_82289_, f_82290_}, max = {f_82291_, f_82292_, f_82293_};
+		for (int i = 0; i < 3; i++) {
+			if (Math.abs(d[i]) < 1.0E-9) { if (o[i] < min[i] || o[i] > max[i]) return Optional.empty(); continue; }
+			double ta = (min[i] - o[i]) / d[i], tb = (max[i] - o[i]) / d[i];
+			t0 = Math.max(t0, Math.min(ta, tb));
+			t1 = Math.min(t1, Math.max(ta, tb));
+			if (t0 > t1) return Optional.empty();
+		}
+		return Optional.of(a.m_165921_(b, t0));
+	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import software.bernie.geckolib.core.animatable.*;
 
 public interface GeoEntity extends GeoAnimatable {
-    default void triggerAnim(String controllerName, String animName) {
-        getAnimatableInstanceCache().getManagerForId(((Entity) this).m_19879_()).tryTriggerAnimation(controllerName, animName);
-    }
+	default void triggerAnim(String controllerName, String animName) {
+		getAnimatableInstanceCache().getManagerForId(((Entity) this).m_19879_()).tryTriggerAnimation(controllerName, animName);
+	}
 }

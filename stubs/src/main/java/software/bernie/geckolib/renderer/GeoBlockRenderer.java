@@ -9,14 +9,14 @@ import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.model.*;
 
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T>, GeoRenderer<T> {
-    protected final GeoModel<T> model;
+	protected final GeoModel<T> model;
 
-    public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
-    @Override public GeoModel<T> getGeoModel() { return model; }
+	public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
+	@Override public GeoModel<T> getGeoModel() { return model; }
 
-    @Override
-    public void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        animate(blockEntity, System.identityHashCode(blockEntity), false);
-        getRenderType(blockEntity, model.getTextureResource(blockEntity), bufferSource, partialTick);
-    }
+	@Override
+	public void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+		animate(blockEntity, System.identityHashCode(blockEntity), false);
+		getRenderType(blockEntity, model.getTextureResource(blockEntity), bufferSource, partialTick);
+	}
 }

@@ -12,40 +12,40 @@ import software.bernie.geckolib.core.animation.*;
 import software.bernie.geckolib.model.*;
 
 public interface GeoRenderer<T extends GeoAnimatable> {
-    GeoModel<T> getGeoModel();
+	GeoModel<T> getGeoModel();
 
-    default RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) { return RenderType.m_110458_(texture); }
+	default RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) { return RenderType.m_110458_(texture); }
 
-    // Finds the model's resources, processes each controller of the instance and checks its animations exist.
-    @SuppressWarnings("unchecked")
-    default void animate(T animatable, long instanceId, boolean moving) {
-        GeoModel<T> model = getGeoModel();
-        find(model.getModelResource(animatable));
-        find(model.getTextureResource(animatable));
-        ResourceLocation animationFile = model.getAnimationResource(animatable);
-        JsonObject animations;
-        try (InputStream in = find(animationFile).openStream()) {
-            animations = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("animations");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        AnimationState<T> state = new AnimationState<>(animatable, moving);
-        for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().getManagerForId(instanceId).getAnimationControllers().values()) {
-            ((AnimationController<T>) controller).process(state);
-            RawAnimation current = controller.getCurrentRawAnimation();
-            if (current == null) continue;
-            for (RawAnimation.Stage stage : current.getAnimationStages()) {
-                if (animations == null || !animations.has(stage.animationName())) {
-                    throw new IllegalStateException("Animation " + stage.animationName() + " of controller " + controller.getName() + " is not in " + animationFile);
-                }
-            }
-        }
-    }
+	// Finds the model's resources, processes each controller of the instance and checks its animations exist.
+	@SuppressWarnings("unchecked")
+	default void animate(T animatable, long instanceId, boolean moving) {
+		GeoModel<T> model = getGeoModel();
+		find(model.getModelResource(animatable));
+		find(model.getTextureResource(animatable));
+		ResourceLocation animationFile = model.getAnimationResource(animatable);
+		JsonObject animations;
+		try (InputStream in = find(animationFile).openStream()) {
+			animations = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("animations");
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		AnimationState<T> state = new AnimationState<>(animatable, moving);
+		for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().getManagerForId(instanceId).getAnimationControllers().values()) {
+			((AnimationController<T>) controller).process(state);
+			RawAnimation current = controller.getCurrentRawAnimation();
+			if (current == null) continue;
+			for (RawAnimation.Stage stage : current.getAnimationStages()) {
+				if (animations == null || !animations.has(stage.animationName())) {
+					throw new IllegalStateException("Animation " + stage.animationName() + " of controller " + controller.getName() + " is not in " + animationFile);
+				}
+			}
+		}
+	}
 
-    private static URL find(ResourceLocation location) {
-        String path = "assets/" + location.m_135827_() + "/" + location.m_135815_();
-        URL url = Thread.currentThread().getContextClassLoader().getResource(path);
-        if (url == null) throw new IllegalStateException("Missing resource /" + path);
-        return url;
-    }
+	private static URL find(ResourceLocation location) {
+		String path = "assets/" + location.m_135827_() + "/" + location.m_135815_();
+		URL url = Thread.currentThread().getContextClassLoader().getResource(path);
+		if (url == null) throw new IllegalStateException("Missing resource /" + path);
+		return url;
+	}
 }

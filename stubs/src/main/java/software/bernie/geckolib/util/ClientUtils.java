@@ -5,5 +5,5 @@ import net.minecraft.client.*;
 import net.minecraft.world.entity.player.*;
 
 public final class ClientUtils {
-    public static Player getClientPlayer() { return Minecraft.m_91087_().f_91074_; }
+	public static Player getClientPlayer() { return Minecraft.m_91087_().f_91074_; }
 }

@@ -2,5 +2,5 @@
 package software.bernie.geckolib.util;
 
 public final class RenderUtils {
-    public static double getCurrentTick() { return System.nanoTime() / 50_000_000d; }
+	public static double getCurrentTick() { return System.nanoTime() / 50_000_000d; }
 }

@@ -6,5 +6,5 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRenderer<T extends BlockEntity> {
-    void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay);
+	void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay);
 }

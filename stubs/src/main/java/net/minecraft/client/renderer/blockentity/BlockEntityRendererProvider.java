@@ -5,9 +5,9 @@ import net.minecraft.world.level.block.entity.*;
 
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
-    BlockEntityRenderer<T> m_173570_(Context context);
+	BlockEntityRenderer<T> m_173570_(Context context);
 
-    class Context {
-        public Context() {}
-    }
+	class Context {
+		public Context() {}
+	}
 }

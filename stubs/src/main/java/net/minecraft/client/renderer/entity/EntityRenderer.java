@@ -7,9 +7,9 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected float f_114477_;
+	protected float f_114477_;
 
-    protected EntityRenderer(EntityRendererProvider.Context context) {}
-    public abstract ResourceLocation m_5478_(T entity);
-    public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {}
+	protected EntityRenderer(EntityRendererProvider.Context context) {}
+	public abstract ResourceLocation m_5478_(T entity);
+	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {}
 }

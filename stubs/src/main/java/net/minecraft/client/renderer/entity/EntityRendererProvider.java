@@ -5,9 +5,9 @@ import net.minecraft.world.entity.*;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> m_174009_(Context context);
+	EntityRenderer<T> m_174009_(Context context);
 
-    class Context {
-        public Context() {}
-    }
+	class Context {
+		public Context() {}
+	}
 }

@@ -4,9 +4,8 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.resources.*;
 
 public class TextureAtlasSprite {
-    private final ResourceLocation name;
+	private final ResourceLocation name;
 
-    public TextureAtlasSprite(ResourceLocation name) { this.name = name; }
+	public TextureAtlasSprite(ResourceLocation name) { this.name = name; }
 
-    public ResourceLocation m_245424_() { return name; }
 }

@@ -4,11 +4,7 @@ package net.minecraft.client.resources.sounds;
 import net.minecraft.resources.*;
 
 public interface SoundInstance {
-    ResourceLocation m_7904_();
-    boolean m_7775_();
-    float m_7769_();
-    float m_7783_();
-    double m_7772_();
-    double m_7780_();
-    double m_7778_();
+	ResourceLocation m_7904_();
+	boolean m_7775_();
+	double m_7772_();
 }

@@ -7,13 +7,13 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class ItemFrame extends Entity {
-    private ItemStack item = ItemStack.f_41583_;
+	private ItemStack item = ItemStack.f_41583_;
 
-    public ItemFrame(EntityType<? extends ItemFrame> type, Level level) { super(type, level); }
+	public ItemFrame(EntityType<? extends ItemFrame> type, Level level) { super(type, level); }
 
-    public ItemStack m_31822_() { return item; }
-    public void m_31805_(ItemStack stack) { item = stack; }
-    @Override protected void m_8097_() { }
-    @Override protected void m_7380_(CompoundTag tag) { }
-    @Override protected void m_7378_(CompoundTag tag) { }
+	public ItemStack m_31822_() { return item; }
+	public void m_31805_(ItemStack stack) { item = stack; }
+	@Override protected void m_8097_() { }
+	@Override protected void m_7380_(CompoundTag tag) { }
+	@Override protected void m_7378_(CompoundTag tag) { }
 }

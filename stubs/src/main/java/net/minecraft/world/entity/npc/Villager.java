@@ -5,6 +5,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Villager extends PathfinderMob {
-    public Villager(EntityType<? extends Villager> type, Level level) { super(type, level); }
-    @Override protected void m_8097_() { }
+	public Villager(EntityType<? extends Villager> type, Level level) { super(type, level); }
+	@Override protected void m_8097_() { }
 }

@@ -12,32 +12,31 @@ import net.minecraft.world.level.*;
 import net.minecraft.nbt.*;
 
 public class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory(this);
-    private final ItemCooldowns cooldowns = new ItemCooldowns();
-    private GameType gameMode = GameType.SURVIVAL;
-    private int containerCounter;
-    public AbstractContainerMenu f_36096_;
+	private final Inventory inventory = new Inventory(this);
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private GameType gameMode = GameType.SURVIVAL;
+	private int containerCounter;
+	public AbstractContainerMenu f_36096_;
 
-    public Player(Level level) { super(EntityType.f_20532_, level); }
+	public Player(Level level) { super(EntityType.f_20532_, level); }
 
-    @Override protected void m_8097_() { }
-    @Override protected void m_7380_(CompoundTag tag) { super.m_7380_(tag); }
-    public void setGameMode(GameType gameMode) { this.gameMode = gameMode; }
-    public boolean m_7500_() { return gameMode == GameType.CREATIVE; }
-    @Override public boolean m_5833_() { return gameMode == GameType.SPECTATOR; }
-    public Inventory m_150109_() { return inventory; }
-    public ItemCooldowns m_36335_() { return cooldowns; }
-    @Override public SoundSource m_5720_() { return SoundSource.PLAYERS; }
-    @Override public boolean m_6469_(DamageSource source, float amount) { return !m_7500_() && !m_5833_() && super.m_6469_(source, amount); }
+	@Override protected void m_8097_() { }
+	@Override protected void m_7380_(CompoundTag tag) { super.m_7380_(tag); }
+	public void setGameMode(GameType gameMode) { this.gameMode = gameMode; }
+	public boolean m_7500_() { return gameMode == GameType.CREATIVE; }
+	@Override public boolean m_5833_() { return gameMode == GameType.SPECTATOR; }
+	public ItemCooldowns m_36335_() { return cooldowns; }
+	@Override public SoundSource m_5720_() { return SoundSource.PLAYERS; }
+	@Override public boolean m_6469_(DamageSource source, float amount) { return !m_7500_() && !m_5833_() && super.m_6469_(source, amount); }
 
-    public OptionalInt m_5893_(MenuProvider provider) {
-        if (provider == null) return OptionalInt.empty();
-        if (f_36096_ != null) m_6915_();
-        containerCounter = containerCounter % 100 + 1;
-        f_36096_ = provider.m_7208_(containerCounter, inventory, this);
-        return f_36096_ == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
-    }
-    public void m_6915_() { if (f_36096_ != null) { f_36096_.m_6877_(this); f_36096_ = null; } }
+	public OptionalInt m_5893_(MenuProvider provider) {
+		if (provider == null) return OptionalInt.empty();
+		if (f_36096_ != null) m_6915_();
+		containerCounter = containerCounter % 100 + 1;
+		f_36096_ = provider.m_7208_(containerCounter, inventory, this);
+		return f_36096_ == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
+	}
+	public void m_6915_() { if (f_36096_ != null) { f_36096_.m_6877_(this); f_36096_ = null; } }
 
-    @Override public void m_8119_() { super.m_8119_(); cooldowns.m_41518_(); }
+	@Override public void m_8119_() { super.m_8119_(); cooldowns.m_41518_(); }
 }

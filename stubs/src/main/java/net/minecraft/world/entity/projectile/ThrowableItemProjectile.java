@@ -6,8 +6,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public abstract class ThrowableItemProjectile extends ThrowableProjectile {
-    protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
-    protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) { super(type, shooter, level); }
+	protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
+	protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) { super(type, shooter, level); }
 
-    protected abstract Item m_7881_();
+	protected abstract Item m_7881_();
 }

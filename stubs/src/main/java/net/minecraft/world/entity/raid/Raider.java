@@ -6,5 +6,5 @@ import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.level.*;
 
 public abstract class Raider extends Monster {
-    protected Raider(EntityType<? extends Raider> type, Level level) { super(type, level); }
+	protected Raider(EntityType<? extends Raider> type, Level level) { super(type, level); }
 }

@@ -4,17 +4,12 @@ package net.minecraft.world.item.context;
 import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
-    private final BlockPos pos;
+	private final BlockPos pos;
 
-    public BlockPlaceContext(UseOnContext c) {
-        super(c.m_43725_(), c.m_43723_(), c.m_43724_(), c.m_43722_(), c.m_43718_());
-        this.pos = c.m_43725_().m_8055_(c.m_8083_()).m_60795_() ? c.m_8083_() : c.m_8083_().m_121945_(c.m_43719_());
-    }
+	public BlockPlaceContext(UseOnContext c) {
+		super(c.m_43725_(), c.m_43723_(), c.m_43724_(), c.m_43722_(), c.m_43718_());
+		this.pos = c.m_43725_().m_8055_(c.m_8083_()).m_60795_() ? c.m_8083_() : c.m_8083_().m_121945_(c.m_43719_());
+	}
 
-    @Override public BlockPos m_8083_() { return pos; }
-    public Direction m_7820_() {
-        if (m_43723_() == null) return Direction.NORTH;
-        float pitch = m_43723_().m_146909_();
-        return pitch > 45 ? Direction.DOWN : pitch < -45 ? Direction.UP : m_8125_();
-    }
+	@Override public BlockPos m_8083_() { return pos; }
 }

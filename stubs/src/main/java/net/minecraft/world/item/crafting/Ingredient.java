@@ -7,11 +7,10 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Ingredient implements Predicate<ItemStack> {
-    private final ItemStack[] items;
+	private final ItemStack[] items;
 
-    private Ingredient(ItemStack[] items) { this.items = items; }
+	private Ingredient(ItemStack[] items) { this.items = items; }
 
-    public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new)); }
-    public ItemStack[] m_43908_() { return items; }
-    @Override public boolean test(ItemStack stack) { return stack != null && Arrays.stream(items).anyMatch(i -> i.m_150930_(stack.m_41720_())); }
+	public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new)); }
+	@Override public boolean test(ItemStack stack) { return stack != null && Arrays.stream(items).anyMatch(i -> i.m_150930_(stack.m_41720_())); }
 }

@@ -19,45 +19,44 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    protected final StateDefinition<Block, BlockState> f_49792_;
-    private BlockState defaultBlockState;
+	protected final StateDefinition<Block, BlockState> f_49792_;
+	private BlockState defaultBlockState;
 
-    public Block(BlockBehaviour.Properties properties) {
-        super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
-        this.m_7926_(builder);
-        this.f_49792_ = builder.build();
-        this.m_49959_(f_49792_.m_61090_());
-    }
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		this.m_7926_(builder);
+		this.f_49792_ = builder.build();
+		this.m_49959_(f_49792_.m_61090_());
+	}
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
-    protected final void m_49959_(BlockState state) { this.defaultBlockState = state; }
-    public final BlockState m_49966_() { return defaultBlockState; }
-    public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
-    @Override public Item m_5456_() { return Item.m_41439_(this); }
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
+	protected final void m_49959_(BlockState state) { this.defaultBlockState = state; }
+	public final BlockState m_49966_() { return defaultBlockState; }
+	@Override public Item m_5456_() { return Item.m_41439_(this); }
 
-    public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
-    public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { }
-    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
-    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) {
-        if (this instanceof EntityBlock && !newState.m_60713_(state.m_60734_())) level.m_46747_(pos);
-    }
-    public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
-    public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
-    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
-    public void m_5581_(Level level, BlockState state, BlockHitResult hit, Projectile projectile) { }
+	public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
+	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { }
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) {
+		if (this instanceof EntityBlock && !newState.m_60713_(state.m_60734_())) level.m_46747_(pos);
+	}
+	public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
+	public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
+	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
+	public void m_5581_(Level level, BlockState state, BlockHitResult hit, Projectile projectile) { }
 
-    /** Stand-in for loot tables: a block drops its own item. */
-    public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity) {
-        Item item = state.m_60734_().m_5456_();
-        return item == null || new ItemStack(item).m_41619_() ? List.of() : List.of(new ItemStack(item));
-    }
-    public static void m_49892_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity) {
-        if (level instanceof ServerLevel server) m_49869_(state, server, pos, blockEntity).forEach(s -> m_49840_(level, pos, s));
-    }
-    public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
-        if (!level.f_46443_ && !stack.m_41619_()) level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
-    }
-    @Override public String toString() { return String.valueOf(BuiltInRegistries.f_256975_.m_7981_(this)); }
+	/** Stand-in for loot tables: a block drops its own item. */
+	public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity) {
+		Item item = state.m_60734_().m_5456_();
+		return item == null || new ItemStack(item).m_41619_() ? List.of() : List.of(new ItemStack(item));
+	}
+	public static void m_49892_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity) {
+		if (level instanceof ServerLevel server) m_49869_(state, server, pos, blockEntity).forEach(s -> m_49840_(level, pos, s));
+	}
+	public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
+		if (!level.f_46443_ && !stack.m_41619_()) level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
+	}
+	@Override public String toString() { return String.valueOf(BuiltInRegistries.f_256975_.m_7981_(this)); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class DirectionalBlock extends Block {
-    public static final DirectionProperty f_52588_ = BlockStateProperties.f_61372_;
+	public static final DirectionProperty f_52588_ = BlockStateProperties.f_61372_;
 
-    protected DirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
+	protected DirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

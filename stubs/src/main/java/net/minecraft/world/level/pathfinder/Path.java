@@ -5,17 +5,14 @@ import java.util.*;
 import net.minecraft.core.*;
 
 public class Path {
-    private final List<Node> nodes;
-    private final BlockPos target;
-    private int nextNodeIndex;
+	private final List<Node> nodes;
+	private final BlockPos target;
+	private int nextNodeIndex;
 
-    public Path(List<Node> nodes, BlockPos target, boolean reached) { this.nodes = nodes; this.target = target; }
+	public Path(List<Node> nodes, BlockPos target, boolean reached) { this.nodes = nodes; this.target = target; }
 
-    public boolean m_77392_() { return nextNodeIndex >= nodes.size(); }
-    public void m_77374_() { nextNodeIndex++; }
-    public Node m_77401_() { return nodes.isEmpty() ? null : nodes.get(nodes.size() - 1); }
-    public Node m_77375_(int i) { return nodes.get(i); }
-    public int m_77399_() { return nextNodeIndex; }
-    public int m_77398_() { return nodes.size(); }
-    public BlockPos m_77406_() { return target; }
+	public boolean m_77392_() { return nextNodeIndex >= nodes.size(); }
+	public void m_77374_() { nextNodeIndex++; }
+	public Node m_77375_(int i) { return nodes.get(i); }
+	public int m_77399_() { return nextNodeIndex; }
 }

@@ -6,7 +6,7 @@ import software.bernie.geckolib.core.animation.*;
 import software.bernie.geckolib.util.*;
 
 public interface GeoAnimatable {
-    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
-    AnimatableInstanceCache getAnimatableInstanceCache();
-    default double getTick(Object object) { return RenderUtils.getCurrentTick(); }
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+	AnimatableInstanceCache getAnimatableInstanceCache();
+	default double getTick(Object object) { return RenderUtils.getCurrentTick(); }
 }

@@ -5,26 +5,26 @@ import java.util.*;
 import software.bernie.geckolib.core.animatable.*;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-    private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
+	private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
 
-    @SuppressWarnings("unchecked")
-    public AnimatableManager(GeoAnimatable animatable) {
-        ControllerRegistrar registrar = new ControllerRegistrar();
-        animatable.registerControllers(registrar);
-        for (AnimationController<?> controller : registrar.controllers) controllers.put(controller.getName(), (AnimationController<T>) controller);
-    }
+	@SuppressWarnings("unchecked")
+	public AnimatableManager(GeoAnimatable animatable) {
+		ControllerRegistrar registrar = new ControllerRegistrar();
+		animatable.registerControllers(registrar);
+		for (AnimationController<?> controller : registrar.controllers) controllers.put(controller.getName(), (AnimationController<T>) controller);
+	}
 
-    public Map<String, AnimationController<T>> getAnimationControllers() { return controllers; }
+	public Map<String, AnimationController<T>> getAnimationControllers() { return controllers; }
 
-    public void tryTriggerAnimation(String controllerName, String animName) {
-        for (AnimationController<T> controller : controllers.values()) {
-            if (controllerName == null || controllerName.equals(controller.getName())) controller.tryTriggerAnimation(animName);
-        }
-    }
+	public void tryTriggerAnimation(String controllerName, String animName) {
+		for (AnimationController<T> controller : controllers.values()) {
+			if (controllerName == null || controllerName.equals(controller.getName())) controller.tryTriggerAnimation(animName);
+		}
+	}
 
-    public static class ControllerRegistrar {
-        private final List<AnimationController<?>> controllers = new ArrayList<>();
+	public static class ControllerRegistrar {
+		private final List<AnimationController<?>> controllers = new ArrayList<>();
 
-        public ControllerRegistrar add(AnimationController<?>... added) { Collections.addAll(controllers, added); return this; }
-    }
+		public ControllerRegistrar add(AnimationController<?>... added) { Collections.addAll(controllers, added); return this; }
+	}
 }

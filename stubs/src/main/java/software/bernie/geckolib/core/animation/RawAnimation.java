@@ -4,13 +4,11 @@ package software.bernie.geckolib.core.animation;
 import java.util.*;
 
 public final class RawAnimation {
-    private final List<Stage> stages = new ArrayList<>();
+	private final List<Stage> stages = new ArrayList<>();
 
-    public record Stage(String animationName, Animation.LoopType loopType) {}
+	public record Stage(String animationName, Animation.LoopType loopType) {}
 
-    public static RawAnimation begin() { return new RawAnimation(); }
-    public RawAnimation then(String animationName, Animation.LoopType loopType) { stages.add(new Stage(animationName, loopType)); return this; }
-    public RawAnimation thenLoop(String animationName) { return then(animationName, Animation.LoopType.LOOP); }
-    public RawAnimation thenPlay(String animationName) { return then(animationName, Animation.LoopType.PLAY_ONCE); }
-    public List<Stage> getAnimationStages() { return stages; }
+	public static RawAnimation begin() { return new RawAnimation(); }
+	public RawAnimation then(String animationName, Animation.LoopType loopType) { stages.add(new Stage(animationName, loopType)); return this; }
+	public List<Stage> getAnimationStages() { return stages; }
 }

@@ -4,11 +4,11 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.world.entity.*;
 
 public class JumpControl {
-    private final Mob mob;
-    private boolean jump;
+	private final Mob mob;
+	private boolean jump;
 
-    public JumpControl(Mob mob) { this.mob = mob; }
+	public JumpControl(Mob mob) { this.mob = mob; }
 
-    public void m_24901_() { jump = true; }
-    public void m_8124_() { if (jump && mob.m_20096_()) mob.m_20256_(mob.m_20184_().m_82520_(0, 0.42, 0)); jump = false; }
+	public void m_24901_() { jump = true; }
+	public void m_8124_() { if (jump && mob.m_20096_()) mob.m_20256_(mob.m_20184_().m_82520_(0, 0.42, 0)); jump = false; }
 }

@@ -5,11 +5,11 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class Sensing {
-    private final Mob mob;
-    private final Map<Entity, Boolean> seen = new HashMap<>();
+	private final Mob mob;
+	private final Map<Entity, Boolean> seen = new HashMap<>();
 
-    public Sensing(Mob mob) { this.mob = mob; }
+	public Sensing(Mob mob) { this.mob = mob; }
 
-    public void m_26789_() { seen.clear(); }
-    public boolean m_148306_(Entity e) { return seen.computeIfAbsent(e, mob::m_142582_); }
+	public void m_26789_() { seen.clear(); }
+	public boolean m_148306_(Entity e) { return seen.computeIfAbsent(e, mob::m_142582_); }
 }

@@ -9,10 +9,10 @@ import net.minecraft.world.inventory.*;
 import net.minecraft.world.level.block.state.*;
 
 public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
-    protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
-    protected abstract Component m_6820_();
-    protected abstract AbstractContainerMenu m_6555_(int containerId, Inventory inventory);
-    @Override public Component m_5446_() { return m_6820_(); }
-    @Override public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player) { return m_6555_(containerId, inventory); }
+	protected abstract Component m_6820_();
+	protected abstract AbstractContainerMenu m_6555_(int containerId, Inventory inventory);
+	@Override public Component m_5446_() { return m_6820_(); }
+	@Override public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player) { return m_6555_(containerId, inventory); }
 }

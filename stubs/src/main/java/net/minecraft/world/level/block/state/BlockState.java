@@ -9,33 +9,31 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.phys.*;
 
 public class BlockState {
-    private final Block block;
-    private final Map<Property<?>, Comparable<?>> values;
+	private final Block block;
+	private final Map<Property<?>, Comparable<?>> values;
 
-    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = Collections.unmodifiableMap(values); }
+	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = Collections.unmodifiableMap(values); }
 
-    public Block m_60734_() { return block; }
-    public boolean m_60713_(Block b) { return block == b; }
-    public boolean m_60795_() { return block == Blocks.f_50016_; }
-    public boolean m_61138_(Property<?> p) { return values.containsKey(p); }
-    public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
+	public Block m_60734_() { return block; }
+	public boolean m_60713_(Block b) { return block == b; }
+	public boolean m_60795_() { return block == Blocks.f_50016_; }
 
-    public <T extends Comparable<T>> T m_61143_(Property<T> p) {
-        Comparable<?> v = values.get(p);
-        if (v == null) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + block);
-        return p.m_61709_().cast(v);
-    }
+	public <T extends Comparable<T>> T m_61143_(Property<T> p) {
+		Comparable<?> v = values.get(p);
+		if (v == null) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + block);
+		return p.m_61709_().cast(v);
+	}
 
-    public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p, V value) {
-        if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + block);
-        if (!p.m_6908_().contains(value)) throw new IllegalArgumentException("Cannot set property " + p + " to " + value + " on " + block + ", it is not an allowed value");
-        Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
-        copy.put(p, value);
-        return new BlockState(block, copy);
-    }
+	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p, V value) {
+		if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + block);
+		if (!p.m_6908_().contains(value)) throw new IllegalArgumentException("Cannot set property " + p + " to " + value + " on " + block + ", it is not an allowed value");
+		Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
+		copy.put(p, value);
+		return new BlockState(block, copy);
+	}
 
-    public void m_60669_(Level level, BlockState state, BlockHitResult hit, Projectile projectile) { block.m_5581_(level, state, hit, projectile); }
-    @Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
-    @Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-    @Override public String toString() { return "Block{" + block + "}" + values; }
+	public void m_60669_(Level level, BlockState state, BlockHitResult hit, Projectile projectile) { block.m_5581_(level, state, hit, projectile); }
+	@Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
+	@Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
+	@Override public String toString() { return "Block{" + block + "}" + values; }
 }

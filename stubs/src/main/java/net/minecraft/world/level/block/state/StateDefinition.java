@@ -6,35 +6,33 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
-    private final O owner;
-    private final List<Property<?>> properties;
+	private final O owner;
+	private final List<Property<?>> properties;
 
-    private StateDefinition(O owner, List<Property<?>> properties) { this.owner = owner; this.properties = List.copyOf(properties); }
+	private StateDefinition(O owner, List<Property<?>> properties) { this.owner = owner; this.properties = List.copyOf(properties); }
 
-    public O m_61091_() { return owner; }
-    public List<Property<?>> m_61092_() { return properties; }
 
-    /** The first state: every property at its first value. */
-    @SuppressWarnings("unchecked")
-    public S m_61090_() {
-        Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-        for (Property<?> p : properties) values.put(p, p.m_6908_().iterator().next());
-        return (S) new BlockState((Block) owner, values);
-    }
+	/** The first state: every property at its first value. */
+	@SuppressWarnings("unchecked")
+	public S m_61090_() {
+		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+		for (Property<?> p : properties) values.put(p, p.m_6908_().iterator().next());
+		return (S) new BlockState((Block) owner, values);
+	}
 
-    public static class Builder<O, S> {
-        private final O owner;
-        private final List<Property<?>> properties = new ArrayList<>();
+	public static class Builder<O, S> {
+		private final O owner;
+		private final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder(O owner) { this.owner = owner; }
+		public Builder(O owner) { this.owner = owner; }
 
-        public Builder<O, S> m_61104_(Property<?>... props) {
-            for (Property<?> p : props) {
-                if (properties.stream().anyMatch(q -> q.m_61708_().equals(p.m_61708_()))) throw new IllegalArgumentException(owner + " has duplicate property: " + p.m_61708_());
-                properties.add(p);
-            }
-            return this;
-        }
-        public StateDefinition<O, S> build() { return new StateDefinition<>(owner, properties); }
-    }
+		public Builder<O, S> m_61104_(Property<?>... props) {
+			for (Property<?> p : props) {
+				if (properties.stream().anyMatch(q -> q.m_61708_().equals(p.m_61708_()))) throw new IllegalArgumentException(owner + " has duplicate property: " + p.m_61708_());
+				properties.add(p);
+			}
+			return this;
+		}
+		public StateDefinition<O, S> build() { return new StateDefinition<>(owner, properties); }
+	}
 }

@@ -5,8 +5,8 @@ import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.animation.*;
 
 public abstract class AnimatableInstanceCache {
-    protected final GeoAnimatable animatable;
+	protected final GeoAnimatable animatable;
 
-    public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
-    public abstract <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId);
+	public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
+	public abstract <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId);
 }

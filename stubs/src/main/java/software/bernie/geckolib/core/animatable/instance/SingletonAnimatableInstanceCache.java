@@ -5,14 +5,14 @@ import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.animation.*;
 
 public class SingletonAnimatableInstanceCache extends AnimatableInstanceCache {
-    private AnimatableManager<?> manager;
+	private AnimatableManager<?> manager;
 
-    public SingletonAnimatableInstanceCache(GeoAnimatable animatable) { super(animatable); }
+	public SingletonAnimatableInstanceCache(GeoAnimatable animatable) { super(animatable); }
 
-    @SuppressWarnings("unchecked")
-    @Override
-    public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-        if (manager == null) manager = new AnimatableManager<>(animatable);
-        return (AnimatableManager<T>) manager;
-    }
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
+		if (manager == null) manager = new AnimatableManager<>(animatable);
+		return (AnimatableManager<T>) manager;
+	}
 }

@@ -5,10 +5,10 @@ import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.animation.*;
 
 public class SoundKeyframeEvent<T extends GeoAnimatable> {
-    private final T animatable;
-    private final AnimationController<T> controller;
+	private final T animatable;
+	private final AnimationController<T> controller;
 
-    public SoundKeyframeEvent(T animatable, AnimationController<T> controller) { this.animatable = animatable; this.controller = controller; }
-    public T getAnimatable() { return animatable; }
-    public AnimationController<T> getController() { return controller; }
+	public SoundKeyframeEvent(T animatable, AnimationController<T> controller) { this.animatable = animatable; this.controller = controller; }
+	public T getAnimatable() { return animatable; }
+	public AnimationController<T> getController() { return controller; }
 }

@@ -6,5 +6,5 @@ import net.minecraft.client.particle.*;
 import net.minecraft.client.renderer.texture.*;
 
 public interface FabricSpriteProvider extends SpriteSet {
-    List<TextureAtlasSprite> getSprites();
+	List<TextureAtlasSprite> getSprites();
 }

@@ -6,8 +6,8 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
 public final class EntityRendererRegistry {
-    private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 
-    public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) { PROVIDERS.put(type, provider); }
-    public static EntityRendererProvider<?> get(EntityType<?> type) { return PROVIDERS.get(type); }
+	public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) { PROVIDERS.put(type, provider); }
+	public static EntityRendererProvider<?> get(EntityType<?> type) { return PROVIDERS.get(type); }
 }

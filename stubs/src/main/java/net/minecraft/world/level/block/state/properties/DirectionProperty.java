@@ -5,10 +5,10 @@ import java.util.*;
 import net.minecraft.core.*;
 
 public class DirectionProperty extends Property<Direction> {
-    private final List<Direction> values;
+	private final List<Direction> values;
 
-    protected DirectionProperty(String name, List<Direction> values) { super(name); this.values = values; }
+	protected DirectionProperty(String name, List<Direction> values) { super(name); this.values = values; }
 
-    public static DirectionProperty m_156018_(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
-    @Override public Collection<Direction> m_6908_() { return values; }
+	public static DirectionProperty m_156018_(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
+	@Override public Collection<Direction> m_6908_() { return values; }
 }

@@ -4,14 +4,14 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 
 public class IntegerProperty extends Property<Integer> {
-    private final List<Integer> values = new ArrayList<>();
+	private final List<Integer> values = new ArrayList<>();
 
-    protected IntegerProperty(String name, int min, int max) {
-        super(name);
-        if (min < 0 || max <= min) throw new IllegalArgumentException("Invalid range for " + name + ": " + min + ".." + max);
-        for (int i = min; i <= max; i++) values.add(i);
-    }
+	protected IntegerProperty(String name, int min, int max) {
+		super(name);
+		if (min < 0 || max <= min) throw new IllegalArgumentException("Invalid range for " + name + ": " + min + ".." + max);
+		for (int i = min; i <= max; i++) values.add(i);
+	}
 
-    public static IntegerProperty m_61631_(String name, int min, int max) { return new IntegerProperty(name, min, max); }
-    @Override public Collection<Integer> m_6908_() { return values; }
+	public static IntegerProperty m_61631_(String name, int min, int max) { return new IntegerProperty(name, min, max); }
+	@Override public Collection<Integer> m_6908_() { return values; }
 }
