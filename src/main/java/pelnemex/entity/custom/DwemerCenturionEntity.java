@@ -5,9 +5,6 @@ import pelnemex.entity.ai.dwarven_centurion.DwarvenCenturionShootingGoal;
 import pelnemex.sound.ModSounds;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -33,64 +30,10 @@ import software.bernie.geckolib.core.object.PlayState;
  */
 public class DwemerCenturionEntity extends DwemerEntity implements GeoEntity {
 
-    public static final EntityDataAccessor<Boolean> SHOOTING = SynchedEntityData.m_135353_(DwemerCenturionEntity.class, EntityDataSerializers.f_135035_);
-    public static final EntityDataAccessor<Boolean> SWINGING = SynchedEntityData.m_135353_(DwemerCenturionEntity.class, EntityDataSerializers.f_135035_);
-    public static final EntityDataAccessor<Float> COOLDOWN = SynchedEntityData.m_135353_(DwemerCenturionEntity.class, EntityDataSerializers.f_135029_);
-    public static final EntityDataAccessor<String> ATTACK_NAME = SynchedEntityData.m_135353_(DwemerCenturionEntity.class, EntityDataSerializers.f_135030_);
-    public static final EntityDataAccessor<String> CURRENT_ANIMATION = SynchedEntityData.m_135353_(DwemerCenturionEntity.class, EntityDataSerializers.f_135030_);
-
     private final AnimatableInstanceCache factory = new SingletonAnimatableInstanceCache(this);
 
     public DwemerCenturionEntity(EntityType<? extends DwemerEntity> type, Level world) {
         super(type, world);
-    }
-
-    @Override
-    public float getCooldown() { return this.f_19804_.m_135370_(COOLDOWN); }
-
-    @Override
-    public void setCooldown(float cooldown) { this.f_19804_.m_135381_(COOLDOWN, cooldown); }
-
-    @Override
-    public boolean isShooting() { return this.f_19804_.m_135370_(SHOOTING); }
-
-    @Override
-    public void setShooting(boolean isShooting) { this.f_19804_.m_135381_(SHOOTING, isShooting); }
-
-    @Override
-    public boolean isSwinging() { return this.f_19804_.m_135370_(SWINGING); }
-
-    @Override
-    public void setSwinging(boolean isSwinging) { this.f_19804_.m_135381_(SWINGING, isSwinging); }
-
-    @Override
-    public String getAttackName() { return this.f_19804_.m_135370_(ATTACK_NAME); }
-
-    @Override
-    public void setAttackName(String attackName) { this.f_19804_.m_135381_(ATTACK_NAME, attackName); }
-
-    @Override
-    public String getCurrentAnimation() { return this.f_19804_.m_135370_(CURRENT_ANIMATION); }
-
-    @Override
-    public void setCurrentAnimation(String animation) { this.f_19804_.m_135381_(CURRENT_ANIMATION, animation); }
-
-    @Override
-    public void m_8119_() {
-        super.m_8119_();
-        if (shouldDespawnInPeaceful()) {
-            m_142687_(RemovalReason.DISCARDED);
-        }
-    }
-
-    @Override
-    protected void m_8097_() {
-        super.m_8097_();
-        this.f_19804_.m_135372_(SHOOTING, false);
-        this.f_19804_.m_135372_(SWINGING, false);
-        this.f_19804_.m_135372_(COOLDOWN, 0.0f);
-        this.f_19804_.m_135372_(ATTACK_NAME, "attack");
-        this.f_19804_.m_135372_(CURRENT_ANIMATION, "idle");
     }
 
     public static AttributeSupplier.Builder setAttributes() {

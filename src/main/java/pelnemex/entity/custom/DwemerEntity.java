@@ -2,10 +2,11 @@ package pelnemex.entity.custom;
 
 import pelnemex.entity.ai.CustomRevengeGoal;
 
-import net.minecraft.util.Mth;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.control.BodyRotationControl;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.monster.Monster;
@@ -22,8 +23,8 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 
 /**
- * Base of the dwemer creatures. Each subclass keeps the attack state below in synched data
- * registered with its own class; goals and the steam shot only rely on this type.
+ * Base of the dwemer creatures: the attack state the goals read, in synched data. A subclass
+ * may keep its own, as DwemerSpiderEntity does; goals and the steam shot only rely on this type.
  */
 public abstract class DwemerEntity extends Monster {
 
@@ -31,28 +32,52 @@ public abstract class DwemerEntity extends Monster {
         super(type, world);
     }
 
-    public abstract float getCooldown();
+    public static final EntityDataAccessor<Boolean> SHOOTING = SynchedEntityData.m_135353_(DwemerEntity.class, EntityDataSerializers.f_135035_);
+    public static final EntityDataAccessor<Boolean> SWINGING = SynchedEntityData.m_135353_(DwemerEntity.class, EntityDataSerializers.f_135035_);
+    public static final EntityDataAccessor<Float> COOLDOWN = SynchedEntityData.m_135353_(DwemerEntity.class, EntityDataSerializers.f_135029_);
+    public static final EntityDataAccessor<String> ATTACK_NAME = SynchedEntityData.m_135353_(DwemerEntity.class, EntityDataSerializers.f_135030_);
+    public static final EntityDataAccessor<String> CURRENT_ANIMATION = SynchedEntityData.m_135353_(DwemerEntity.class, EntityDataSerializers.f_135030_);
 
-    public abstract void setCooldown(float cooldown);
+    public float getCooldown() { return this.f_19804_.m_135370_(COOLDOWN); }
 
-    public abstract boolean isShooting();
+    public void setCooldown(float cooldown) { this.f_19804_.m_135381_(COOLDOWN, cooldown); }
 
-    public abstract void setShooting(boolean isShooting);
+    public boolean isShooting() { return this.f_19804_.m_135370_(SHOOTING); }
 
-    public abstract boolean isSwinging();
+    public void setShooting(boolean isShooting) { this.f_19804_.m_135381_(SHOOTING, isShooting); }
 
-    public abstract void setSwinging(boolean isSwinging);
+    public boolean isSwinging() { return this.f_19804_.m_135370_(SWINGING); }
 
-    public abstract String getAttackName();
+    public void setSwinging(boolean isSwinging) { this.f_19804_.m_135381_(SWINGING, isSwinging); }
 
-    public abstract void setAttackName(String attackName);
+    public String getAttackName() { return this.f_19804_.m_135370_(ATTACK_NAME); }
 
-    public abstract String getCurrentAnimation();
+    public void setAttackName(String attackName) { this.f_19804_.m_135381_(ATTACK_NAME, attackName); }
 
-    public abstract void setCurrentAnimation(String animation);
+    public String getCurrentAnimation() { return this.f_19804_.m_135370_(CURRENT_ANIMATION); }
+
+    public void setCurrentAnimation(String animation) { this.f_19804_.m_135381_(CURRENT_ANIMATION, animation); }
+
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(SHOOTING, false);
+        this.f_19804_.m_135372_(SWINGING, false);
+        this.f_19804_.m_135372_(COOLDOWN, 0.0f);
+        this.f_19804_.m_135372_(ATTACK_NAME, "attack");
+        this.f_19804_.m_135372_(CURRENT_ANIMATION, "idle");
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (shouldDespawnInPeaceful()) {
+            m_142687_(RemovalReason.DISCARDED);
+        }
+    }
 
     /**
-     * True only on peaceful difficulty; subclasses discard themselves in m_8119_ when it holds.
+     * True only on peaceful difficulty; m_8119_ then discards the creature.
      */
     public boolean shouldDespawnInPeaceful() {
         return this.m_9236_().m_46791_() == Difficulty.PEACEFUL;
@@ -82,24 +107,5 @@ public abstract class DwemerEntity extends Monster {
             event.getController().setAnimation(RawAnimation.begin().then(name, Animation.LoopType.LOOP));
         }
         return PlayState.CONTINUE;
-    }
-
-    /**
-     * While swinging, body (step 8) and head (step 12) turn toward the yaw the melee goals set.
-     */
-    @Override
-    protected BodyRotationControl m_7560_() {
-        return new BodyRotationControl(this) {
-            @Override
-            public void m_8121_() {
-                if (DwemerEntity.this.isSwinging()) {
-                    float yaw = DwemerEntity.this.m_146908_();
-                    DwemerEntity.this.m_5618_(Mth.m_14148_(DwemerEntity.this.f_20883_, yaw, 8.0F));
-                    DwemerEntity.this.m_5616_(Mth.m_14148_(DwemerEntity.this.f_20885_, yaw, 12.0F));
-                } else {
-                    super.m_8121_();
-                }
-            }
-        };
     }
 }

@@ -41,15 +41,10 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
      * Ticks left in the current transformation; above 0 means transforming.
      */
     public static final EntityDataAccessor<Integer> TRANSFORM_TICKS = SynchedEntityData.m_135353_(DwemerSphereEntity.class, EntityDataSerializers.f_135028_);
-    public static final EntityDataAccessor<Float> COOLDOWN = SynchedEntityData.m_135353_(DwemerSphereEntity.class, EntityDataSerializers.f_135029_);
-    public static final EntityDataAccessor<Boolean> SHOOTING = SynchedEntityData.m_135353_(DwemerSphereEntity.class, EntityDataSerializers.f_135035_);
-    public static final EntityDataAccessor<Boolean> SWINGING = SynchedEntityData.m_135353_(DwemerSphereEntity.class, EntityDataSerializers.f_135035_);
-    public static final EntityDataAccessor<String> ATTACK_NAME = SynchedEntityData.m_135353_(DwemerSphereEntity.class, EntityDataSerializers.f_135030_);
     /**
      * Raised once per bow cycle; the "attacking" controller restarts attack_bow when it changes.
      */
     public static final EntityDataAccessor<Integer> ATTACK_BOW_SEQ = SynchedEntityData.m_135353_(DwemerSphereEntity.class, EntityDataSerializers.f_135028_);
-    public static final EntityDataAccessor<String> CURRENT_ANIMATION = SynchedEntityData.m_135353_(DwemerSphereEntity.class, EntityDataSerializers.f_135030_);
 
     private static final float MODE_SWITCH_CHANCE = 0.25f;
     private static final int TRANSFORM_DURATION = 30;
@@ -88,41 +83,8 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
     }
 
     @Override
-    public float getCooldown() { return this.f_19804_.m_135370_(COOLDOWN); }
-
-    @Override
-    public void setCooldown(float cooldown) { this.f_19804_.m_135381_(COOLDOWN, cooldown); }
-
-    @Override
-    public boolean isShooting() { return this.f_19804_.m_135370_(SHOOTING); }
-
-    @Override
-    public void setShooting(boolean isShooting) { this.f_19804_.m_135381_(SHOOTING, isShooting); }
-
-    @Override
-    public boolean isSwinging() { return this.f_19804_.m_135370_(SWINGING); }
-
-    @Override
-    public void setSwinging(boolean isSwinging) { this.f_19804_.m_135381_(SWINGING, isSwinging); }
-
-    @Override
-    public String getAttackName() { return this.f_19804_.m_135370_(ATTACK_NAME); }
-
-    @Override
-    public void setAttackName(String attackName) { this.f_19804_.m_135381_(ATTACK_NAME, attackName); }
-
-    @Override
-    public String getCurrentAnimation() { return this.f_19804_.m_135370_(CURRENT_ANIMATION); }
-
-    @Override
-    public void setCurrentAnimation(String animation) { this.f_19804_.m_135381_(CURRENT_ANIMATION, animation); }
-
-    @Override
     public void m_8119_() {
         super.m_8119_();
-        if (shouldDespawnInPeaceful()) {
-            m_142687_(RemovalReason.DISCARDED);
-        }
         // The server counts the transformation down; clients read it through the synched data.
         int transform = this.f_19804_.m_135370_(TRANSFORM_TICKS);
         if (!this.m_9236_().f_46443_ && transform > 0) {
@@ -135,12 +97,7 @@ public class DwemerSphereEntity extends DwemerEntity implements GeoEntity {
         super.m_8097_();
         this.f_19804_.m_135372_(RANGED_MODE, false);
         this.f_19804_.m_135372_(TRANSFORM_TICKS, 0);
-        this.f_19804_.m_135372_(COOLDOWN, 0.0f);
-        this.f_19804_.m_135372_(SHOOTING, false);
-        this.f_19804_.m_135372_(SWINGING, false);
-        this.f_19804_.m_135372_(ATTACK_NAME, "attack");
         this.f_19804_.m_135372_(ATTACK_BOW_SEQ, 0);
-        this.f_19804_.m_135372_(CURRENT_ANIMATION, "idle");
     }
 
     public static AttributeSupplier.Builder setAttributes() {
