@@ -6,5 +6,4 @@ import net.minecraft.world.level.*;
 
 public class IronGolem extends PathfinderMob {
 	public IronGolem(EntityType<? extends IronGolem> type, Level level) { super(type, level); }
-	@Override protected void m_8097_() { }
 }

@@ -7,5 +7,4 @@ import net.minecraft.world.level.*;
 public class Zombie extends Monster {
 	public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
 	public Zombie(Level level) { this(EntityType.f_20501_, level); }
-	@Override protected void m_8097_() { }
 }

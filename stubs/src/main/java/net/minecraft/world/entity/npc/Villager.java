@@ -6,5 +6,4 @@ import net.minecraft.world.level.*;
 
 public class Villager extends PathfinderMob {
 	public Villager(EntityType<? extends Villager> type, Level level) { super(type, level); }
-	@Override protected void m_8097_() { }
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.nbt.*;
 
 public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
@@ -20,8 +19,6 @@ public class Player extends LivingEntity {
 
 	public Player(Level level) { super(EntityType.f_20532_, level); }
 
-	@Override protected void m_8097_() { }
-	@Override protected void m_7380_(CompoundTag tag) { super.m_7380_(tag); }
 	public void setGameMode(GameType gameMode) { this.gameMode = gameMode; }
 	public boolean m_7500_() { return gameMode == GameType.CREATIVE; }
 	@Override public boolean m_5833_() { return gameMode == GameType.SPECTATOR; }
