@@ -7,12 +7,11 @@ import net.minecraft.world.phys.*;
 
 public class MovementUtil {
 	private static final int STUCK_TICKS = 20;
-	private final Mob mob;
 	private boolean strafeClockwise = true;
 	private Vec3 lastPos;
 	private int stuckTicks, strafeTicks;
 
-	public MovementUtil(Mob mob) { this.mob = mob; }
+	public MovementUtil(Mob mob) { }
 
 	/** Head and body turn toward the target. */
 	public void lookAtTarget(LivingEntity target, Mob actor) {

@@ -6,19 +6,18 @@ import java.util.concurrent.*;
 
 public class ResourceKey<T> {
 	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
-	private final ResourceLocation registryName;
 	private final ResourceLocation location;
 
-	private ResourceKey(ResourceLocation registryName, ResourceLocation location) { this.registryName = registryName; this.location = location; }
+	private ResourceKey(ResourceLocation location) { this.location = location; }
 
 	@SuppressWarnings("unchecked")
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<?> registry, ResourceLocation location) {
-		return (ResourceKey<T>) VALUES.computeIfAbsent(registry.location + " / " + location, k -> new ResourceKey<>(registry.location, location));
+		return (ResourceKey<T>) VALUES.computeIfAbsent(registry.location + " / " + location, k -> new ResourceKey<>(location));
 	}
 
 	@SuppressWarnings("unchecked")
 	public static <T> ResourceKey<T> m_135788_(ResourceLocation registryName) {
-		return (ResourceKey<T>) VALUES.computeIfAbsent("minecraft:root / " + registryName, k -> new ResourceKey<>(new ResourceLocation("minecraft", "root"), registryName));
+		return (ResourceKey<T>) VALUES.computeIfAbsent("minecraft:root / " + registryName, k -> new ResourceKey<>(registryName));
 	}
 
 	public ResourceLocation m_135782_() { return location; }

@@ -9,7 +9,6 @@ public interface RandomSource {
 	double m_188500_();
 	boolean m_188499_();
 	double m_188583_();
-	long m_188505_();
 
 	static RandomSource m_216327_() { return m_216335_(new Random().nextLong()); }
 	static RandomSource m_216335_(long seed) {
@@ -20,7 +19,6 @@ public interface RandomSource {
 			public double m_188500_() { return r.nextDouble(); }
 			public boolean m_188499_() { return r.nextBoolean(); }
 			public double m_188583_() { return r.nextGaussian(); }
-			public long m_188505_() { return r.nextLong(); }
 		};
 	}
 }

@@ -2,8 +2,4 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final Difficulty base;
-
-	public DifficultyInstance(Difficulty base) { this.base = base; }
-
 }

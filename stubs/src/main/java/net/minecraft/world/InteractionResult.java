@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+	SUCCESS, CONSUME, PASS, FAIL;
 
 	public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

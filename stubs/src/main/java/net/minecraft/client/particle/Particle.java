@@ -5,8 +5,6 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.util.*;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_;
-	protected double f_107209_, f_107210_, f_107211_;
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true;
@@ -19,9 +17,7 @@ public abstract class Particle {
 	protected float f_172258_ = 0.98f;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		f_107208_ = level;
 		m_107264_(x, y, z);
-		f_107209_ = x; f_107210_ = y; f_107211_ = z;
 		f_107225_ = (int) (4.0f / (f_107223_.m_188501_() * 0.9f + 0.1f));
 	}
 	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
@@ -31,21 +27,17 @@ public abstract class Particle {
 
 	public void m_107264_(double x, double y, double z) { f_107212_ = x; f_107213_ = y; f_107214_ = z; }
 	public void m_107257_(int lifetime) { f_107225_ = lifetime; }
-	public Particle m_6569_(float scale) { return this; }
 	public void m_6257_(double dx, double dy, double dz) { f_107212_ += dx; f_107213_ += dy; f_107214_ += dz; }
 	public void m_107274_() { f_107220_ = true; }
 	public boolean m_107276_() { return !f_107220_; }
 	public abstract ParticleRenderType m_7556_();
 
 	public void m_5989_() {
-		f_107209_ = f_107212_; f_107210_ = f_107213_; f_107211_ = f_107214_;
 		if (f_107224_++ >= f_107225_) { m_107274_(); return; }
 		f_107216_ -= 0.04 * f_107226_;
 		m_6257_(f_107215_, f_107216_, f_107217_);
 		f_107215_ *= f_172258_; f_107216_ *= f_172258_; f_107217_ *= f_172258_;
 	}
 
-	public double x() { return f_107212_; }
 	public double y() { return f_107213_; }
-	public double z() { return f_107214_; }
 }

@@ -10,7 +10,6 @@ public class ParticleEngine {
 	private final List<Particle> particles = new ArrayList<>();
 
 	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, ParticleProvider<T> provider) { providers.put(type, provider); }
-	public ParticleProvider<?> provider(ParticleType<?> type) { return providers.get(type); }
 	public List<Particle> particles() { return particles; }
 
 	@SuppressWarnings("unchecked")

@@ -6,8 +6,5 @@ import net.minecraft.client.multiplayer.*;
 public abstract class SingleQuadParticle extends Particle {
 	protected float f_107663_ = 0.1f * (f_107223_.m_188501_() * 0.5f + 0.5f) * 2.0f;
 
-	protected SingleQuadParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
 	protected SingleQuadParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
-
-	@Override public Particle m_6569_(float scale) { f_107663_ *= scale; return this; }
 }

@@ -2,14 +2,10 @@
 package net.minecraft.network.chat;
 
 public class Component {
-	private final String text;
-	private final boolean translatable;
+	private final String key;
 
-	private Component(String text, boolean translatable) { this.text = text; this.translatable = translatable; }
+	private Component(String key) { this.key = key; }
 
-	public static Component m_237115_(String key) { return new Component(key, true); }
-	public static Component m_237113_(String text) { return new Component(text, false); }
-	@Override public boolean equals(Object o) { return o instanceof Component c && c.text.equals(text) && c.translatable == translatable; }
-	@Override public int hashCode() { return text.hashCode(); }
-	@Override public String toString() { return translatable ? "translation{key='" + text + "'}" : text; }
+	public static Component m_237115_(String key) { return new Component(key); }
+	@Override public String toString() { return key; }
 }

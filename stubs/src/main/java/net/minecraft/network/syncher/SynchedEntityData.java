@@ -9,7 +9,6 @@ public class SynchedEntityData {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final Entity entity;
 	private final Map<Integer, Object> values = new HashMap<>();
-	private boolean dirty;
 
 	public SynchedEntityData(Entity entity) { this.entity = entity; }
 
@@ -28,7 +27,7 @@ public class SynchedEntityData {
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		m_135370_(key);
-		if (!java.util.Objects.equals(values.put(key.m_135015_(), value), value)) dirty = true;
+		values.put(key.m_135015_(), value);
 	}
 
 }

@@ -8,6 +8,5 @@ import net.minecraft.world.level.*;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	public ServerLevel() { super(false, Level.f_46428_); }
 
-	@Override public ServerLevel m_6018_() { return this; }
-	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(m_46791_()); }
+	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 }

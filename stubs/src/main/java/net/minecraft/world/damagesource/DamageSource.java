@@ -4,10 +4,9 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.*;
 
 public class DamageSource {
-	private final String msgId;
 	private final Entity directEntity, causingEntity;
 
-	public DamageSource(String msgId, Entity directEntity, Entity causingEntity) { this.msgId = msgId; this.directEntity = directEntity; this.causingEntity = causingEntity; }
+	public DamageSource(Entity directEntity, Entity causingEntity) { this.directEntity = directEntity; this.causingEntity = causingEntity; }
 
 	public Entity m_7640_() { return directEntity; }
 	public Entity m_7639_() { return causingEntity; }

@@ -76,12 +76,7 @@ public abstract class Entity {
 	public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
 	public float m_146908_() { return yRot; }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
-	public float m_146909_() { return xRot; }
 	public void m_146926_(float xRot) { this.xRot = xRot; }
-	public float m_6080_() { return 0f; }
-	public void m_5616_(float yHeadRot) { }
-	public void m_5618_(float yBodyRot) { }
-	public float m_213816_() { return yRot; }
 	public boolean m_20096_() { return onGround; }
 	public boolean m_20072_() { return false; }
 	public boolean m_20160_() { return false; }
@@ -147,5 +142,5 @@ public abstract class Entity {
 
 	@Override public String toString() { return getClass().getSimpleName() + "[" + id + " at " + Mth.m_14107_(x) + "," + Mth.m_14107_(y) + "," + Mth.m_14107_(z) + "]"; }
 
-	public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+	public enum RemovalReason { KILLED, DISCARDED }
 }

@@ -15,22 +15,21 @@ import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> f_20532_ = vanilla("player", MobCategory.MISC, 0.6f, 1.8f, null);
-	public static final EntityType<Zombie> f_20501_ = vanilla("zombie", MobCategory.MONSTER, 0.6f, 1.95f, Zombie::new);
-	public static final EntityType<Villager> f_20492_ = vanilla("villager", MobCategory.MISC, 0.6f, 1.95f, Villager::new);
-	public static final EntityType<IronGolem> f_20460_ = vanilla("iron_golem", MobCategory.MISC, 1.4f, 2.7f, IronGolem::new);
-	public static final EntityType<Arrow> f_20548_ = vanilla("arrow", MobCategory.MISC, 0.5f, 0.5f, Arrow::new);
-	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", MobCategory.MISC, 0.25f, 0.25f, ItemEntity::new);
-	public static final EntityType<ItemFrame> f_20462_ = vanilla("item_frame", MobCategory.MISC, 0.5f, 0.5f, ItemFrame::new);
+	public static final EntityType<Player> f_20532_ = vanilla("player", 0.6f, 1.8f, null);
+	public static final EntityType<Zombie> f_20501_ = vanilla("zombie", 0.6f, 1.95f, Zombie::new);
+	public static final EntityType<Villager> f_20492_ = vanilla("villager", 0.6f, 1.95f, Villager::new);
+	public static final EntityType<IronGolem> f_20460_ = vanilla("iron_golem", 1.4f, 2.7f, IronGolem::new);
+	public static final EntityType<Arrow> f_20548_ = vanilla("arrow", 0.5f, 0.5f, Arrow::new);
+	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", 0.25f, 0.25f, ItemEntity::new);
+	public static final EntityType<ItemFrame> f_20462_ = vanilla("item_frame", 0.5f, 0.5f, ItemFrame::new);
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) { this.factory = factory; this.category = category; this.dimensions = dimensions; }
+	public EntityType(EntityFactory<T> factory, EntityDimensions dimensions) { this.factory = factory; this.dimensions = dimensions; }
 
-	private static <T extends Entity> EntityType<T> vanilla(String name, MobCategory category, float w, float h, EntityFactory<T> factory) {
-		return Registry.m_122965_(BuiltInRegistries.f_256780_, new ResourceLocation("minecraft", name), new EntityType<>(factory, category, EntityDimensions.m_20398_(w, h)));
+	private static <T extends Entity> EntityType<T> vanilla(String name, float w, float h, EntityFactory<T> factory) {
+		return Registry.m_122965_(BuiltInRegistries.f_256780_, new ResourceLocation("minecraft", name), new EntityType<>(factory, EntityDimensions.m_20398_(w, h)));
 	}
 
 	public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
@@ -44,7 +43,6 @@ public class EntityType<T extends Entity> {
 		level.m_7967_(entity);
 		return entity;
 	}
-
 
 	@FunctionalInterface
 	public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }

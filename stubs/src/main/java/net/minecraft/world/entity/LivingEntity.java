@@ -49,10 +49,10 @@ public abstract class LivingEntity extends Entity {
 	public LivingEntity m_21188_() { return lastHurtByMob; }
 	public int m_21213_() { return lastHurtByMobTimestamp; }
 	public void m_6703_(LivingEntity attacker) { lastHurtByMob = attacker; lastHurtByMobTimestamp = f_19797_; }
-	@Override public float m_6080_() { return f_20885_; }
-	@Override public void m_5616_(float yHeadRot) { f_20885_ = yHeadRot; }
-	@Override public void m_5618_(float yBodyRot) { f_20883_ = yBodyRot; }
-	@Override public float m_213816_() { return f_20883_; }
+	public float m_6080_() { return f_20885_; }
+	public void m_5616_(float yHeadRot) { f_20885_ = yHeadRot; }
+	public void m_5618_(float yBodyRot) { f_20883_ = yBodyRot; }
+	public float m_213816_() { return f_20883_; }
 	public void m_7910_(float speed) { this.speed = speed; }
 	public void m_21564_(float zza) { f_20902_ = zza; }
 	public void m_21570_(float xxa) { f_20900_ = xxa; }

@@ -24,7 +24,6 @@ public abstract class Mob extends LivingEntity {
 	private final PathNavigation navigation;
 	private final Sensing sensing;
 	private LivingEntity target;
-	private boolean aggressive;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -49,7 +48,7 @@ public abstract class Mob extends LivingEntity {
 	public Sensing m_21574_() { return sensing; }
 	public LivingEntity m_5448_() { return target; }
 	public void m_6710_(LivingEntity target) { this.target = target; }
-	public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
+	public void m_21561_(boolean aggressive) { }
 	@Override public void m_7910_(float speed) { super.m_7910_(speed); m_21564_(speed); }
 
 	/** A straight look from eye to eye, blocked by any non-air block on the way. */

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's MobSpawnType (not the real class).
 package net.minecraft.world.entity;
 
-public enum MobSpawnType { NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL }
+public enum MobSpawnType { SPAWN_EGG }

@@ -6,13 +6,11 @@ import net.minecraft.world.entity.player.*;
 
 public class ChestMenu extends AbstractContainerMenu {
 	private final Container container;
-	private final int containerRows;
 
 	public ChestMenu(int containerId, Inventory inventory, Container container, int rows) {
 		super(containerId);
 		if (container.m_6643_() < rows * 9) throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + rows * 9);
 		this.container = container;
-		this.containerRows = rows;
 		container.m_5856_(inventory.f_35978_);
 	}
 

@@ -10,12 +10,11 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private List<ItemStack> displayItems = List.of();
 
-	CreativeModeTab(Component displayName, Supplier<ItemStack> icon, DisplayItemsGenerator generator) { this.displayName = displayName; this.iconGenerator = icon; this.displayItemsGenerator = generator; }
+	CreativeModeTab(Supplier<ItemStack> icon, DisplayItemsGenerator generator) { this.iconGenerator = icon; this.displayItemsGenerator = generator; }
 
 	public static Builder m_257815_() { return new Builder(); }
 	public ItemStack m_40787_() { return iconGenerator.get(); }
@@ -23,7 +22,7 @@ public class CreativeModeTab {
 
 	public void m_269498_(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
-		FabricItemGroupEntries entries = new FabricItemGroupEntries(parameters, items);
+		FabricItemGroupEntries entries = new FabricItemGroupEntries(items);
 		displayItemsGenerator.m_257865_(parameters, entries);
 		ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_(Registries.f_279569_, BuiltInRegistries.f_279662_.m_7981_(this));
 		ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(entries);
@@ -40,16 +39,15 @@ public class CreativeModeTab {
 		default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); }
 	}
 
-	public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+	public enum TabVisibility { PARENT_AND_SEARCH_TABS, SEARCH_TAB_ONLY }
 
 	public static class Builder {
-		private Component displayName = Component.m_237113_("");
 		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator displayItemsGenerator = (p, o) -> { };
 
-		public Builder m_257941_(Component name) { displayName = name; return this; }
+		public Builder m_257941_(Component name) { return this; }
 		public Builder m_257737_(Supplier<ItemStack> icon) { iconGenerator = icon; return this; }
 		public Builder m_257501_(DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
-		public CreativeModeTab m_257652_() { return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator); }
+		public CreativeModeTab m_257652_() { return new CreativeModeTab(iconGenerator, displayItemsGenerator); }
 	}
 }

@@ -3,14 +3,11 @@ package net.minecraft.world.item;
 
 public class DiggerItem extends TieredItem {
 	private final float attackDamageBaseline;
-	private final float attackSpeed;
 
 	public DiggerItem(float attackDamage, float attackSpeed, Tier tier, Item.Properties properties) {
 		super(tier, properties);
 		this.attackDamageBaseline = attackDamage + tier.m_6631_();
-		this.attackSpeed = attackSpeed;
 	}
 
 	public float m_41008_() { return attackDamageBaseline; }
-	public float attackSpeed() { return attackSpeed; }
 }

@@ -22,10 +22,9 @@ public class Item implements ItemLike {
 	@Override public String toString() { return String.valueOf(BuiltInRegistries.f_257033_.m_7981_(this)); }
 
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
 
 		public Properties m_41499_(int durability) { return maxDamage == 0 ? m_41503_(durability) : this; }
-		public Properties m_41503_(int durability) { maxDamage = durability; maxStackSize = 1; return this; }
+		public Properties m_41503_(int durability) { maxDamage = durability; return this; }
 	}
 }

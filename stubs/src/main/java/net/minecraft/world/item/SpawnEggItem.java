@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's SpawnEggItem (not the real class).
 package net.minecraft.world.item;
 
-import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
@@ -9,16 +8,12 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.*;
 
 public class SpawnEggItem extends Item {
-	private static final Map<EntityType<? extends Mob>, SpawnEggItem> BY_ID = new IdentityHashMap<>();
 	private final EntityType<?> defaultType;
-	private final int backgroundColor, highlightColor;
 
 	public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
 		super(properties);
-		this.defaultType = type; this.backgroundColor = backgroundColor; this.highlightColor = highlightColor;
-		BY_ID.put(type, this);
+		this.defaultType = type;
 	}
-
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

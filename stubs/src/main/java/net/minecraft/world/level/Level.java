@@ -31,8 +31,6 @@ public abstract class Level implements BlockGetter {
 	private long gameTime;
 	/** What playSound was asked to play, in order. */
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
-	/** What addParticle was asked to add, in order. */
-	public final List<ParticleOptions> addedParticles = new ArrayList<>();
 
 	protected Level(boolean clientSide, ResourceKey<Level> dimension) { this.f_46443_ = clientSide; this.dimension = dimension; }
 
@@ -44,8 +42,8 @@ public abstract class Level implements BlockGetter {
 	public void setDifficulty(Difficulty difficulty) { this.difficulty = difficulty; }
 	public DamageSources m_269111_() { return damageSources; }
 
-	@Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, pos.m_123342_() < 0 ? Blocks.f_50069_.m_49966_() : Blocks.f_50016_.m_49966_()); }
-	@Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, pos.m_123342_() < 0 ? Blocks.f_50069_.m_49966_() : Blocks.f_50016_.m_49966_()); }
+	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 	public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
 	public boolean m_45527_(BlockPos pos) { return blocks.entrySet().stream().noneMatch(e -> !e.getValue().m_60795_() && e.getKey().m_123341_() == pos.m_123341_() && e.getKey().m_123343_() == pos.m_123343_() && e.getKey().m_123342_() > pos.m_123342_()); }
 
@@ -84,7 +82,7 @@ public abstract class Level implements BlockGetter {
 
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch)); }
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch); }
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) { addedParticles.add(particle); }
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) { }
 
 	/** One game tick: time, entities, then the block-entity tickers that blocks hand out. */
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -4,5 +4,4 @@ package net.minecraft.world.level;
 import net.minecraft.server.level.*;
 
 public interface ServerLevelAccessor extends BlockGetter {
-	ServerLevel m_6018_();
 }

@@ -29,7 +29,7 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		AnimationState<T> state = new AnimationState<>(animatable, moving);
+		AnimationState<T> state = new AnimationState<>(moving);
 		for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().getManagerForId(instanceId).getAnimationControllers().values()) {
 			((AnimationController<T>) controller).process(state);
 			RawAnimation current = controller.getCurrentRawAnimation();

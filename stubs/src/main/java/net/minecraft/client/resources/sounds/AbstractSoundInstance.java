@@ -7,14 +7,12 @@ import net.minecraft.util.*;
 
 public abstract class AbstractSoundInstance implements SoundInstance {
 	protected final ResourceLocation f_119571_;
-	protected final SoundSource f_119572_;
-	protected final RandomSource f_235065_;
 	protected float f_119573_ = 1f, f_119574_ = 1f;
 	protected double f_119575_, f_119576_, f_119577_;
 	protected boolean f_119578_;
 	protected int f_119579_;
 
-	protected AbstractSoundInstance(SoundEvent sound, SoundSource source, RandomSource random) { this.f_119571_ = sound.m_11660_(); this.f_119572_ = source; this.f_235065_ = random; }
+	protected AbstractSoundInstance(SoundEvent sound, SoundSource source, RandomSource random) { this.f_119571_ = sound.m_11660_(); }
 
 	@Override public ResourceLocation m_7904_() { return f_119571_; }
 	@Override public boolean m_7775_() { return f_119578_; }

@@ -4,7 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 
 public enum Mirror {
-	NONE, LEFT_RIGHT, FRONT_BACK;
+	LEFT_RIGHT, FRONT_BACK;
 
 	public Rotation m_54846_(Direction d) {
 		Direction.Axis axis = d.m_122434_();

@@ -2,14 +2,12 @@
 package net.minecraft.world.level.pathfinder;
 
 import java.util.*;
-import net.minecraft.core.*;
 
 public class Path {
 	private final List<Node> nodes;
-	private final BlockPos target;
 	private int nextNodeIndex;
 
-	public Path(List<Node> nodes, BlockPos target, boolean reached) { this.nodes = nodes; this.target = target; }
+	public Path(List<Node> nodes) { this.nodes = nodes; }
 
 	public boolean m_77392_() { return nextNodeIndex >= nodes.size(); }
 	public void m_77374_() { nextNodeIndex++; }

@@ -2,13 +2,11 @@
 package net.minecraft.world.level.pathfinder;
 
 import java.util.*;
-import net.minecraft.core.*;
 
 public class PathFinder {
-	private final NodeEvaluator nodeEvaluator;
 	private final int maxVisitedNodes;
 
-	public PathFinder(NodeEvaluator nodeEvaluator, int maxVisitedNodes) { this.nodeEvaluator = nodeEvaluator; this.maxVisitedNodes = maxVisitedNodes; }
+	public PathFinder(NodeEvaluator nodeEvaluator, int maxVisitedNodes) { this.maxVisitedNodes = maxVisitedNodes; }
 
 	protected float m_214208_(Node a, Node b) { return a.m_230613_(b); }
 
@@ -23,6 +21,6 @@ public class PathFinder {
 			if (m_214208_(n, end) < accuracy) break;
 			nodes.add(n);
 		}
-		return new Path(nodes, new BlockPos(end.f_77271_, end.f_77272_, end.f_77273_), true);
+		return new Path(nodes);
 	}
 }

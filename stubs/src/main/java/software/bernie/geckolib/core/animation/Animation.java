@@ -2,5 +2,5 @@
 package software.bernie.geckolib.core.animation;
 
 public final class Animation {
-	public enum LoopType { DEFAULT, PLAY_ONCE, HOLD_ON_LAST_FRAME, LOOP }
+	public enum LoopType { PLAY_ONCE, HOLD_ON_LAST_FRAME, LOOP }
 }

@@ -27,7 +27,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	public AnimationController<T> setSoundKeyframeHandler(SoundKeyframeHandler<T> handler) { soundKeyframeHandler = handler; return this; }
 	public AnimationController<T> triggerableAnim(String name, RawAnimation animation) { triggerableAnimations.put(name, animation); return this; }
 	public void forceAnimationReset() { triggeredAnimation = currentAnimation = null; }
-	public void stop() { triggeredAnimation = currentAnimation = null; }
 
 	public boolean tryTriggerAnimation(String animName) {
 		RawAnimation animation = triggerableAnimations.get(animName);

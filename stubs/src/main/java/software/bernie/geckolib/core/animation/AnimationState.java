@@ -5,12 +5,10 @@ import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.object.*;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final boolean moving;
 	private AnimationController<T> controller;
 
-	public AnimationState(T animatable, boolean moving) { this.animatable = animatable; this.moving = moving; }
-	public T getAnimatable() { return animatable; }
+	public AnimationState(boolean moving) { this.moving = moving; }
 	public boolean isMoving() { return moving; }
 	public AnimationController<T> getController() { return controller; }
 	public AnimationState<T> withController(AnimationController<T> controller) { this.controller = controller; return this; }

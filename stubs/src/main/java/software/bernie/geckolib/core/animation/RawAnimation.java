@@ -6,9 +6,9 @@ import java.util.*;
 public final class RawAnimation {
 	private final List<Stage> stages = new ArrayList<>();
 
-	public record Stage(String animationName, Animation.LoopType loopType) {}
+	public record Stage(String animationName) {}
 
 	public static RawAnimation begin() { return new RawAnimation(); }
-	public RawAnimation then(String animationName, Animation.LoopType loopType) { stages.add(new Stage(animationName, loopType)); return this; }
+	public RawAnimation then(String animationName, Animation.LoopType loopType) { stages.add(new Stage(animationName)); return this; }
 	public List<Stage> getAnimationStages() { return stages; }
 }

@@ -5,12 +5,10 @@ import java.util.*;
 import net.minecraft.world.item.*;
 
 public class FabricItemGroupEntries implements CreativeModeTab.Output {
-	private final CreativeModeTab.ItemDisplayParameters context;
 	private final List<ItemStack> displayStacks;
 
-	public FabricItemGroupEntries(CreativeModeTab.ItemDisplayParameters context, List<ItemStack> displayStacks) { this.context = context; this.displayStacks = displayStacks; }
+	public FabricItemGroupEntries(List<ItemStack> displayStacks) { this.displayStacks = displayStacks; }
 
-	public CreativeModeTab.ItemDisplayParameters getContext() { return context; }
 	@Override public void m_246267_(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
 		if (stack.m_41613_() != 1) throw new IllegalArgumentException("Stack size must be exactly 1");
 		if (visibility != CreativeModeTab.TabVisibility.SEARCH_TAB_ONLY) displayStacks.add(stack);

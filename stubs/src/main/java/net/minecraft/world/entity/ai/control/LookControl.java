@@ -6,7 +6,7 @@ import net.minecraft.world.entity.*;
 
 public class LookControl {
 	protected final Mob f_24937_;
-	private double wantedX, wantedY, wantedZ;
+	private double wantedX, wantedZ;
 	private float yMaxRotSpeed;
 	private int lookAtCooldown;
 
@@ -14,7 +14,7 @@ public class LookControl {
 
 	public void m_24960_(Entity e, float yMax, float xMax) { m_24950_(e.m_20185_(), e.m_20188_(), e.m_20189_(), yMax, xMax); }
 	public void m_24946_(double x, double y, double z) { m_24950_(x, y, z, 10f, 40f); }
-	public void m_24950_(double x, double y, double z, float yMax, float xMax) { wantedX = x; wantedY = y; wantedZ = z; yMaxRotSpeed = yMax; lookAtCooldown = 2; }
+	public void m_24950_(double x, double y, double z, float yMax, float xMax) { wantedX = x; wantedZ = z; yMaxRotSpeed = yMax; lookAtCooldown = 2; }
 
 	public void m_8128_() {
 		if (lookAtCooldown > 0) {

@@ -7,13 +7,13 @@ import net.minecraft.world.entity.ai.attributes.*;
 
 public class MoveControl {
 	protected final Mob f_24974_;
-	protected double f_24975_, f_24976_, f_24977_, f_24978_;
+	protected double f_24975_, f_24977_, f_24978_;
 	protected float f_24979_, f_24980_;
 	protected Operation f_24981_ = Operation.WAIT;
 
 	public MoveControl(Mob mob) { this.f_24974_ = mob; }
 
-	public void m_6849_(double x, double y, double z, double speed) { f_24975_ = x; f_24976_ = y; f_24977_ = z; f_24978_ = speed; f_24981_ = Operation.MOVE_TO; }
+	public void m_6849_(double x, double y, double z, double speed) { f_24975_ = x; f_24977_ = z; f_24978_ = speed; f_24981_ = Operation.MOVE_TO; }
 	public void m_24988_(float forward, float right) { f_24981_ = Operation.STRAFE; f_24979_ = forward; f_24980_ = right; f_24978_ = 0.25; }
 
 	public void m_8126_() {
@@ -37,5 +37,5 @@ public class MoveControl {
 		}
 	}
 
-	public enum Operation { WAIT, MOVE_TO, STRAFE, JUMPING }
+	public enum Operation { WAIT, MOVE_TO, STRAFE }
 }

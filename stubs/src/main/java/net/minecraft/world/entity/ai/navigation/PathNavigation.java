@@ -10,13 +10,12 @@ import net.minecraft.world.level.pathfinder.*;
 
 public abstract class PathNavigation {
 	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	protected Path f_26496_;
 	protected double f_26497_;
 	protected NodeEvaluator f_26508_;
 	private PathFinder pathFinder;
 
-	public PathNavigation(Mob mob, Level level) { f_26494_ = mob; f_26495_ = level; }
+	public PathNavigation(Mob mob, Level level) { f_26494_ = mob; }
 
 	protected abstract PathFinder m_5532_(int maxVisitedNodes);
 

@@ -8,17 +8,15 @@ public abstract class BlockBehaviour {
 	protected BlockBehaviour(Properties properties) { this.f_60439_ = properties; this.f_60443_ = properties.canOcclude; }
 
 	public static class Properties {
-		protected float destroyTime, explosionResistance;
 		protected boolean canOcclude = true;
 
 		protected Properties() { }
-		protected Properties(Properties from) { destroyTime = from.destroyTime; explosionResistance = from.explosionResistance; canOcclude = from.canOcclude; }
+		protected Properties(Properties from) { canOcclude = from.canOcclude; }
 
 		public static Properties m_284310_() { return new Properties(); }
 		public static Properties m_60926_(BlockBehaviour block) {
 			return new Properties(block.f_60439_);
 		}
 		public Properties m_60955_() { canOcclude = false; return this; }
-		public Properties m_60913_(float destroyTime, float resistance) { this.destroyTime = destroyTime; this.explosionResistance = resistance; return this; }
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.texture.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.util.*;
 
 public final class ParticleFactoryRegistry {
 	private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
@@ -30,8 +29,7 @@ public final class ParticleFactoryRegistry {
 
 		Sprites(ParticleType<?> type) { this.type = type; }
 
-		@Override
-		public List<TextureAtlasSprite> getSprites() {
+		private List<TextureAtlasSprite> getSprites() {
 			if (sprites != null) return sprites;
 			ResourceLocation id = BuiltInRegistries.f_257034_.m_7981_(type);
 			String path = "/assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";
@@ -42,7 +40,7 @@ public final class ParticleFactoryRegistry {
 					ResourceLocation tex = new ResourceLocation(t.getAsString());
 					String png = "/assets/" + tex.m_135827_() + "/textures/particle/" + tex.m_135815_() + ".png";
 					if (ParticleFactoryRegistry.class.getResource(png) == null) throw new IllegalStateException("Missing particle texture " + png);
-					list.add(new TextureAtlasSprite(tex));
+					list.add(new TextureAtlasSprite());
 				}
 				if (list.isEmpty()) throw new IllegalStateException("No textures in " + path);
 				return sprites = list;
@@ -51,6 +49,5 @@ public final class ParticleFactoryRegistry {
 			}
 		}
 		@Override public TextureAtlasSprite m_5819_(int age, int lifetime) { List<TextureAtlasSprite> s = getSprites(); return s.get(age * (s.size() - 1) / Math.max(1, lifetime)); }
-		@Override public TextureAtlasSprite m_213979_(RandomSource random) { List<TextureAtlasSprite> s = getSprites(); return s.get(random.m_188503_(s.size())); }
 	}
 }
