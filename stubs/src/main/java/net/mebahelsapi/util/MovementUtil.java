@@ -23,12 +23,12 @@ public class MovementUtil {
 	/** Barely moving for a second flips the strafe direction. */
 	public void checkIfStuck(LivingEntity target, Mob actor) {
 		Vec3 pos = actor.m_20182_();
-		stuckTicks = lastPos != null && pos.m_82557_(lastPos) < 1.0E-4 ? stuckTicks + 1 : 0;
+		stuckTicks = lastPos != null && pos.distanceSq(lastPos) < 1.0E-4 ? stuckTicks + 1 : 0;
 		lastPos = pos;
 		if (stuckTicks >= STUCK_TICKS) { strafeClockwise = !strafeClockwise; stuckTicks = 0; }
 	}
 
-	public boolean isSkyVisibleAbove(Mob actor) { return actor.m_9236_().m_45527_(actor.m_20183_().m_7494_()); }
+	public boolean isSkyVisibleAbove(Mob actor) { return actor.m_9236_().openToSky(actor.m_20183_().above()); }
 
 	/** Under a roof: side steps only, turning now and then. */
 	public void strafeUnderground(LivingEntity target, Mob actor) {

@@ -21,7 +21,7 @@ public class Minecraft {
 		ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this);
 		if (f_91073_ != null) f_91073_.tick();
 		f_91061_.m_107388_();
-		soundManager.m_120389_(false);
+		soundManager.tickAll(false);
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
 	}
 }

@@ -11,16 +11,16 @@ public enum Direction {
 
 	Direction(int dx, int dy, int dz, Axis axis) { this.dx = dx; this.dy = dy; this.dz = dz; this.axis = axis; }
 
-	public int m_122429_() { return dx; }
-	public int m_122430_() { return dy; }
-	public int m_122431_() { return dz; }
-	public Axis m_122434_() { return axis; }
+	public int stepX() { return dx; }
+	public int stepY() { return dy; }
+	public int stepZ() { return dz; }
+	public Axis axis() { return axis; }
 	public Direction m_122424_() { return switch (this) { case DOWN -> UP; case UP -> DOWN; case NORTH -> SOUTH; case SOUTH -> NORTH; case WEST -> EAST; case EAST -> WEST; }; }
-	public Direction m_122427_() { return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this); }; }
-	public Direction m_122428_() { return m_122427_().m_122424_(); }
+	public Direction turnedRight() { return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> throw new IllegalStateException(this + " does not turn about the vertical"); }; }
+	public Direction turnedLeft() { return turnedRight().m_122424_(); }
 	/** Horizontal direction a yaw faces: 0 south, 90 west, 180 north, 270 east. */
 	public static Direction m_122364_(double yRot) {
-		return switch (Mth.m_14107_(yRot / 90.0 + 0.5) & 3) { case 0 -> SOUTH; case 1 -> WEST; case 2 -> NORTH; default -> EAST; };
+		return switch (Mth.floorInt(yRot / 90.0 + 0.5) & 3) { case 0 -> SOUTH; case 1 -> WEST; case 2 -> NORTH; default -> EAST; };
 	}
 
 	public enum Axis { X, Y, Z }

@@ -14,8 +14,8 @@ public class Registry<T> implements Iterable<T> {
 	public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) { return registry.register(id, value); }
 
 	private synchronized <E extends T> E register(ResourceLocation id, E value) {
-		if (byId.containsKey(id)) throw new IllegalStateException("Adding duplicate key '" + id + "' to registry " + key.m_135782_());
-		if (idOf.containsKey(value)) throw new IllegalStateException("Adding duplicate value '" + value + "' to registry " + key.m_135782_());
+		if (byId.containsKey(id)) throw new IllegalStateException(id + " is taken in " + key.location());
+		if (idOf.containsKey(value)) throw new IllegalStateException(value + " is already in " + key.location());
 		byId.put(id, value);
 		idOf.put(value, id);
 		return value;
@@ -23,8 +23,8 @@ public class Registry<T> implements Iterable<T> {
 
 	public T m_7745_(ResourceLocation id) { return byId.get(id); }
 	public T m_123013_(ResourceKey<T> key) {
-		T value = byId.get(key.m_135782_());
-		if (value == null) throw new IllegalStateException("Missing key in " + this.key.m_135782_() + ": " + key);
+		T value = byId.get(key.location());
+		if (value == null) throw new IllegalStateException(key + " is not in " + this.key.location());
 		return value;
 	}
 	public ResourceLocation m_7981_(T value) { return idOf.get(value); }

@@ -10,15 +10,15 @@ public class CompoundTag implements Tag {
 
 	public void m_128405_(String key, int v) { values.put(key, v); }
 	public int m_128451_(String key) { return get(key, Number.class, 0).intValue(); }
-	public void m_128344_(String key, byte v) { values.put(key, v); }
-	public byte m_128445_(String key) { return get(key, Number.class, 0).byteValue(); }
-	public void m_128350_(String key, float v) { values.put(key, v); }
-	public float m_128457_(String key) { return get(key, Number.class, 0).floatValue(); }
-	public void m_128347_(String key, double v) { values.put(key, v); }
-	public double m_128459_(String key) { return get(key, Number.class, 0).doubleValue(); }
-	public void m_128359_(String key, String v) { values.put(key, v); }
-	public String m_128461_(String key) { return get(key, String.class, ""); }
-	public Tag m_128365_(String key, Tag v) { values.put(key, v); return v; }
-	public ListTag m_128437_(String key, int type) { return get(key, ListTag.class, new ListTag()); }
-	public boolean m_128441_(String key) { return values.containsKey(key); }
+	public void writeByte(String key, byte v) { values.put(key, v); }
+	public byte readByte(String key) { return get(key, Number.class, 0).byteValue(); }
+	public void writeFloat(String key, float v) { values.put(key, v); }
+	public float readFloat(String key) { return get(key, Number.class, 0).floatValue(); }
+	public void writeDouble(String key, double v) { values.put(key, v); }
+	public double readDouble(String key) { return get(key, Number.class, 0).doubleValue(); }
+	public void writeString(String key, String v) { values.put(key, v); }
+	public String readString(String key) { return get(key, String.class, ""); }
+	public Tag writeTag(String key, Tag v) { values.put(key, v); return v; }
+	public ListTag readList(String key, int type) { return get(key, ListTag.class, new ListTag()); }
+	public boolean has(String key) { return values.containsKey(key); }
 }

@@ -11,14 +11,14 @@ public class ResourceKey<T> {
 	private ResourceKey(ResourceLocation location) { this.location = location; }
 
 	@SuppressWarnings("unchecked")
-	public static <T> ResourceKey<T> m_135785_(ResourceKey<?> registry, ResourceLocation location) {
+	public static <T> ResourceKey<T> of(ResourceKey<?> registry, ResourceLocation location) {
 		return (ResourceKey<T>) VALUES.computeIfAbsent(registry.location + " / " + location, k -> new ResourceKey<>(location));
 	}
 
 	@SuppressWarnings("unchecked")
-	public static <T> ResourceKey<T> m_135788_(ResourceLocation registryName) {
+	public static <T> ResourceKey<T> registryKey(ResourceLocation registryName) {
 		return (ResourceKey<T>) VALUES.computeIfAbsent("minecraft:root / " + registryName, k -> new ResourceKey<>(registryName));
 	}
 
-	public ResourceLocation m_135782_() { return location; }
+	public ResourceLocation location() { return location; }
 }

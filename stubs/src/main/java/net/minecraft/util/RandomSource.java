@@ -8,17 +8,17 @@ public interface RandomSource {
 	float m_188501_();
 	double m_188500_();
 	boolean m_188499_();
-	double m_188583_();
+	double nextGaussian();
 
-	static RandomSource m_216327_() { return m_216335_(new Random().nextLong()); }
-	static RandomSource m_216335_(long seed) {
+	static RandomSource create() { return seeded(new Random().nextLong()); }
+	static RandomSource seeded(long seed) {
 		Random r = new Random(seed);
 		return new RandomSource() {
 			public int m_188503_(int bound) { return r.nextInt(bound); }
 			public float m_188501_() { return r.nextFloat(); }
 			public double m_188500_() { return r.nextDouble(); }
 			public boolean m_188499_() { return r.nextBoolean(); }
-			public double m_188583_() { return r.nextGaussian(); }
+			public double nextGaussian() { return r.nextGaussian(); }
 		};
 	}
 }

@@ -4,5 +4,5 @@ package net.minecraft.world;
 public enum InteractionResult {
 	SUCCESS, CONSUME, PASS, FAIL;
 
-	public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+	public static InteractionResult forSide(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

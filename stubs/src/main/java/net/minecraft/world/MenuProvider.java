@@ -6,5 +6,5 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public interface MenuProvider {
-	AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player);
+	AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
 }

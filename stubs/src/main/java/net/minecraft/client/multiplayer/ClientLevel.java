@@ -6,11 +6,11 @@ import net.minecraft.core.particles.*;
 import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
-	public ClientLevel() { super(true, Level.f_46428_); }
+	public ClientLevel() { super(true, Level.OVERWORLD); }
 
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) {
 		super.m_7106_(particle, x, y, z, xd, yd, zd);
-		Minecraft.m_91087_().f_91061_.m_107370_(particle, x, y, z, xd, yd, zd);
+		Minecraft.m_91087_().f_91061_.spawn(particle, x, y, z, xd, yd, zd);
 	}
 }

@@ -9,13 +9,13 @@ public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
 
-	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, ParticleProvider<T> provider) { providers.put(type, provider); }
+	public <T extends ParticleOptions> void registerProvider(ParticleType<T> type, ParticleProvider<T> provider) { providers.put(type, provider); }
 	public List<Particle> particles() { return particles; }
 
 	@SuppressWarnings("unchecked")
-	public <T extends ParticleOptions> Particle m_107370_(T options, double x, double y, double z, double xd, double yd, double zd) {
-		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.m_6012_());
-		if (provider == null) throw new IllegalStateException("No particle provider for " + options.m_6012_());
+	public <T extends ParticleOptions> Particle spawn(T options, double x, double y, double z, double xd, double yd, double zd) {
+		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.type());
+		if (provider == null) throw new IllegalStateException("Nothing makes particle " + options.type());
 		Particle p = provider.m_6966_(options, Minecraft.m_91087_().f_91073_, x, y, z, xd, yd, zd);
 		if (p != null) particles.add(p);
 		return p;

@@ -4,7 +4,7 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.*;
 
 public abstract class SingleQuadParticle extends Particle {
-	protected float f_107663_ = 0.1f * (f_107223_.m_188501_() * 0.5f + 0.5f) * 2.0f;
+	protected float f_107663_ = 0.1f * (random.m_188501_() * 0.5f + 0.5f) * 2.0f;
 
 	protected SingleQuadParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
 }

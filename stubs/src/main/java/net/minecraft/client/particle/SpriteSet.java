@@ -4,5 +4,5 @@ package net.minecraft.client.particle;
 import net.minecraft.client.renderer.texture.*;
 
 public interface SpriteSet {
-	TextureAtlasSprite m_5819_(int age, int lifetime);
+	TextureAtlasSprite pick(int age, int lifetime);
 }

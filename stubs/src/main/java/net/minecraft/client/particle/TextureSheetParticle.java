@@ -5,10 +5,10 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.renderer.texture.*;
 
 public abstract class TextureSheetParticle extends SingleQuadParticle {
-	protected TextureAtlasSprite f_108321_;
+	protected TextureAtlasSprite currentSprite;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
 
-	protected void m_108337_(TextureAtlasSprite sprite) { f_108321_ = sprite; }
-	public void m_108339_(SpriteSet sprites) { if (!f_107220_) m_108337_(sprites.m_5819_(f_107224_, f_107225_)); }
+	protected void useSprite(TextureAtlasSprite sprite) { currentSprite = sprite; }
+	public void m_108339_(SpriteSet sprites) { if (!expired) useSprite(sprites.pick(f_107224_, f_107225_)); }
 }

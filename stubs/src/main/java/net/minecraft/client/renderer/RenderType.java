@@ -4,5 +4,5 @@ package net.minecraft.client.renderer;
 import net.minecraft.resources.*;
 
 public class RenderType {
-	public static RenderType m_110458_(ResourceLocation texture) { return new RenderType(); }
+	public static RenderType forTexture(ResourceLocation texture) { return new RenderType(); }
 }

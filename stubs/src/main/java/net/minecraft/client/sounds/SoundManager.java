@@ -15,11 +15,11 @@ public class SoundManager {
 	public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
 	public List<SoundInstance> playing() { return List.copyOf(playing); }
 
-	public void m_120389_(boolean paused) {
+	public void tickAll(boolean paused) {
 		if (paused) return;
 		for (SoundInstance s : new ArrayList<>(playing)) {
 			if (s instanceof TickableSoundInstance t) { t.m_7788_(); if (t.m_7801_()) playing.remove(s); }
-			else if (!s.m_7775_()) playing.remove(s);
+			else if (!s.looping()) playing.remove(s);
 		}
 	}
 }

@@ -16,5 +16,5 @@ public class BuiltInRegistries {
 	public static final Registry<Item> f_257033_ = new Registry<>(Registries.key("item"));
 	public static final Registry<ParticleType<?>> f_257034_ = new Registry<>(Registries.key("particle_type"));
 	public static final Registry<BlockEntityType<?>> f_257049_ = new Registry<>(Registries.key("block_entity_type"));
-	public static final Registry<CreativeModeTab> f_279662_ = new Registry<>(Registries.f_279569_);
+	public static final Registry<CreativeModeTab> f_279662_ = new Registry<>(Registries.CREATIVE_TAB);
 }

@@ -6,7 +6,7 @@ public class EntityDataAccessor<T> {
 
 	public EntityDataAccessor(int id) { this.id = id; }
 
-	public int m_135015_() { return id; }
+	public int id() { return id; }
 	@Override public boolean equals(Object o) { return o instanceof EntityDataAccessor<?> a && a.id == id; }
 	@Override public int hashCode() { return id; }
 }

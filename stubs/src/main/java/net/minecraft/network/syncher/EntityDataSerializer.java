@@ -2,5 +2,5 @@
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {
-	default EntityDataAccessor<T> m_135021_(int id) { return new EntityDataAccessor<>(id); }
+	default EntityDataAccessor<T> accessor(int id) { return new EntityDataAccessor<>(id); }
 }

@@ -12,22 +12,22 @@ public class SynchedEntityData {
 
 	public SynchedEntityData(Entity entity) { this.entity = entity; }
 
-	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return serializer.m_135021_(NEXT_ID.getAndIncrement()); }
+	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return serializer.accessor(NEXT_ID.getAndIncrement()); }
 
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-		if (values.containsKey(key.m_135015_())) throw new IllegalArgumentException("Duplicate id value for " + key.m_135015_() + "!");
-		values.put(key.m_135015_(), value);
+		if (values.containsKey(key.id())) throw new IllegalArgumentException("Data slot " + key.id() + " defined twice");
+		values.put(key.id(), value);
 	}
 
 	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> key) {
-		if (!values.containsKey(key.m_135015_())) throw new NullPointerException("Unknown data id " + key.m_135015_() + " for " + entity.getClass().getSimpleName());
-		return (T) values.get(key.m_135015_());
+		if (!values.containsKey(key.id())) throw new NullPointerException("Data slot " + key.id() + " not defined on " + entity.getClass().getSimpleName());
+		return (T) values.get(key.id());
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		m_135370_(key);
-		values.put(key.m_135015_(), value);
+		values.put(key.id(), value);
 	}
 
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-	public ServerLevel() { super(false, Level.f_46428_); }
+	public ServerLevel() { super(false, Level.OVERWORLD); }
 
-	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
+	public DifficultyInstance difficultyAt(BlockPos pos) { return new DifficultyInstance(); }
 }

@@ -8,6 +8,6 @@ public class DamageSource {
 
 	public DamageSource(Entity directEntity, Entity causingEntity) { this.directEntity = directEntity; this.causingEntity = causingEntity; }
 
-	public Entity m_7640_() { return directEntity; }
-	public Entity m_7639_() { return causingEntity; }
+	public Entity direct() { return directEntity; }
+	public Entity causer() { return causingEntity; }
 }

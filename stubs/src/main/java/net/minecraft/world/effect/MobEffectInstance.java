@@ -18,5 +18,5 @@ public class MobEffectInstance {
 	public boolean m_19571_() { return ambient; }
 	public boolean m_19572_() { return visible; }
 	/** Counts one tick down; false once it has run out. */
-	public boolean m_19552_() { return --duration > 0; }
+	public boolean countDown() { return --duration > 0; }
 }

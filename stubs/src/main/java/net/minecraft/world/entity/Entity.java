@@ -20,13 +20,13 @@ public abstract class Entity {
 	private Level level;
 	private int id = ENTITY_COUNTER.incrementAndGet();
 	protected final SynchedEntityData f_19804_;
-	protected final RandomSource f_19796_ = RandomSource.m_216327_();
+	protected final RandomSource f_19796_ = RandomSource.create();
 	public int f_19802_;
 	public boolean f_19864_;
 	public float f_19859_;
-	public int f_19797_;
+	public int ticksLived;
 	private double x, y, z;
-	private Vec3 deltaMovement = Vec3.f_82478_;
+	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot, xRot;
 	private AABB bb;
 	private boolean onGround;
@@ -57,18 +57,18 @@ public abstract class Entity {
 	public double m_20188_() { return y + m_20206_() * 0.85; }
 	public Vec3 m_146892_() { return new Vec3(x, m_20188_(), z); }
 	public Vec3 m_20182_() { return new Vec3(x, y, z); }
-	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
-	public float m_20206_() { return type.m_20680_().f_20378_; }
-	public float m_20205_() { return type.m_20680_().f_20377_; }
+	public BlockPos m_20183_() { return BlockPos.containing(x, y, z); }
+	public float m_20206_() { return type.dimensions().height; }
+	public float width() { return type.dimensions().width; }
 	public AABB m_20191_() { return bb; }
 	public void m_6034_(double x, double y, double z) {
 		this.x = x; this.y = y; this.z = z;
-		float w = m_20205_() / 2f;
+		float w = width() / 2f;
 		this.bb = new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
 	}
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
-		m_146922_(yRot); m_146926_(xRot);
+		m_146922_(yRot); setPitch(xRot);
 		f_19859_ = yRot;
 	}
 	public Vec3 m_20184_() { return deltaMovement; }
@@ -76,8 +76,8 @@ public abstract class Entity {
 	public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
 	public float m_146908_() { return yRot; }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
-	public void m_146926_(float xRot) { this.xRot = xRot; }
-	public boolean m_20096_() { return onGround; }
+	public void setPitch(float xRot) { this.xRot = xRot; }
+	public boolean onGround() { return onGround; }
 	public boolean m_20072_() { return false; }
 	public boolean m_20160_() { return false; }
 	public boolean m_5833_() { return false; }
@@ -86,20 +86,20 @@ public abstract class Entity {
 	public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
 	public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
 
-	public void m_8119_() { m_6075_(); }
-	public void m_6075_() {
+	public void m_8119_() { baseTick(); }
+	public void baseTick() {
 		f_19859_ = yRot;
-		f_19797_++;
+		ticksLived++;
 	}
 
 	/** Straight move; the only collision is landing on top of a solid block. */
-	public void m_6478_(MoverType type, Vec3 move) {
+	public void move(MoverType type, Vec3 move) {
 		double nx = x + move.f_82479_, ny = y + move.f_82480_, nz = z + move.f_82481_;
 		onGround = false;
 		if (move.f_82480_ <= 0) {
-			BlockPos below = BlockPos.m_274561_(nx, ny, nz);
-			if (!level.m_8055_(below).m_60795_() && ny < below.m_123342_() + 1) { ny = below.m_123342_() + 1; onGround = true; }
-			else if (!level.m_8055_(below.m_7495_()).m_60795_() && ny <= below.m_123342_() + 1.0E-4 && ny >= below.m_123342_()) { ny = below.m_123342_(); onGround = true; }
+			BlockPos below = BlockPos.containing(nx, ny, nz);
+			if (!level.m_8055_(below).isAir() && ny < below.m_123342_() + 1) { ny = below.m_123342_() + 1; onGround = true; }
+			else if (!level.m_8055_(below.m_7495_()).isAir() && ny <= below.m_123342_() + 1.0E-4 && ny >= below.m_123342_()) { ny = below.m_123342_(); onGround = true; }
 		}
 		if (onGround && move.f_82480_ < 0) deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
 		m_6034_(nx, ny, nz);
@@ -116,10 +116,10 @@ public abstract class Entity {
 	public void m_6074_() { m_142687_(RemovalReason.KILLED); }
 
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
-	public DamageSources m_269291_() { return level.m_269111_(); }
+	public DamageSources m_269291_() { return level.damageSources(); }
 	public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
 	public void m_5496_(SoundEvent sound, float volume, float pitch) { level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch); }
-	public void m_7822_(byte event) { }
+	public void handleEvent(byte event) { }
 
 	public ItemEntity m_19998_(ItemLike item) { return m_19983_(new ItemStack(item)); }
 	public ItemEntity m_19983_(ItemStack stack) {
@@ -130,17 +130,17 @@ public abstract class Entity {
 	}
 
 	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("PosX", x); tag.m_128347_("PosY", y); tag.m_128347_("PosZ", z);
-		tag.m_128350_("YRot", yRot); tag.m_128350_("XRot", xRot);
+		tag.writeDouble("PosX", x); tag.writeDouble("PosY", y); tag.writeDouble("PosZ", z);
+		tag.writeFloat("YRot", yRot); tag.writeFloat("XRot", xRot);
 		m_7380_(tag);
 		return tag;
 	}
 	public void m_20258_(CompoundTag tag) {
-		m_7678_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
+		m_7678_(tag.readDouble("PosX"), tag.readDouble("PosY"), tag.readDouble("PosZ"), tag.readFloat("YRot"), tag.readFloat("XRot"));
 		m_7378_(tag);
 	}
 
-	@Override public String toString() { return getClass().getSimpleName() + "[" + id + " at " + Mth.m_14107_(x) + "," + Mth.m_14107_(y) + "," + Mth.m_14107_(z) + "]"; }
+	@Override public String toString() { return getClass().getSimpleName() + "[" + id + " at " + Mth.floorInt(x) + "," + Mth.floorInt(y) + "," + Mth.floorInt(z) + "]"; }
 
 	public enum RemovalReason { KILLED, DISCARDED }
 }

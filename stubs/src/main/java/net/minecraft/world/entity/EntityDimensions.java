@@ -2,9 +2,9 @@
 package net.minecraft.world.entity;
 
 public class EntityDimensions {
-	public final float f_20377_, f_20378_;
+	public final float width, height;
 
-	public EntityDimensions(float width, float height) { f_20377_ = width; f_20378_ = height; }
+	public EntityDimensions(float width, float height) { this.width = width; this.height = height; }
 
 	public static EntityDimensions m_20398_(float width, float height) { return new EntityDimensions(width, height); }
 }

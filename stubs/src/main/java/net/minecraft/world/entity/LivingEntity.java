@@ -21,49 +21,49 @@ public abstract class LivingEntity extends Entity {
 	private int lastHurtByMobTimestamp;
 	private ItemStack mainHand = ItemStack.f_41583_, offHand = ItemStack.f_41583_, useItem = ItemStack.f_41583_;
 	private float speed;
-	protected boolean f_20890_;
-	public int f_20919_;
-	public int f_20916_, f_20917_;
+	protected boolean dying;
+	public int deathTicks;
+	public int f_20916_, hurtTicksTotal;
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
-	public float f_20900_, f_20901_, f_20902_;
+	public float strafeInput, upInput, forwardInput;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		AttributeSupplier supplier = DefaultAttributes.m_22297_(type);
-		if (supplier == null) throw new IllegalStateException("No default attributes for entity type " + type);
+		AttributeSupplier supplier = DefaultAttributes.forType(type);
+		if (supplier == null) throw new IllegalStateException(type + " has no attributes registered");
 		this.attributes = new AttributeMap(supplier);
 		this.health = m_21233_();
 	}
 
-	public static AttributeSupplier.Builder m_21183_() {
-		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
+	public static AttributeSupplier.Builder baseAttributes() {
+		return AttributeSupplier.builder().add(Attributes.f_22276_).add(Attributes.f_22278_).add(Attributes.f_22279_).add(Attributes.f_22284_).add(Attributes.ARMOR_TOUGHNESS);
 	}
 
 	@Override protected void m_8097_() { }
-	public double m_21133_(Attribute attribute) { return attributes.m_22181_(attribute); }
+	public double attributeValue(Attribute attribute) { return attributes.value(attribute); }
 	public float m_21223_() { return health; }
-	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
+	public float m_21233_() { return (float) attributeValue(Attributes.f_22276_); }
 	public void m_21153_(float health) { this.health = Math.max(0f, Math.min(health, m_21233_())); }
-	public boolean m_21224_() { return health <= 0f; }
+	public boolean isDying() { return health <= 0f; }
 	@Override public boolean m_6084_() { return !m_213877_() && health > 0f; }
 	public LivingEntity m_21188_() { return lastHurtByMob; }
-	public int m_21213_() { return lastHurtByMobTimestamp; }
-	public void m_6703_(LivingEntity attacker) { lastHurtByMob = attacker; lastHurtByMobTimestamp = f_19797_; }
+	public int lastHurtByMobTick() { return lastHurtByMobTimestamp; }
+	public void setLastHurtByMob(LivingEntity attacker) { lastHurtByMob = attacker; lastHurtByMobTimestamp = ticksLived; }
 	public float m_6080_() { return f_20885_; }
 	public void m_5616_(float yHeadRot) { f_20885_ = yHeadRot; }
 	public void m_5618_(float yBodyRot) { f_20883_ = yBodyRot; }
 	public float m_213816_() { return f_20883_; }
-	public void m_7910_(float speed) { this.speed = speed; }
-	public void m_21564_(float zza) { f_20902_ = zza; }
-	public void m_21570_(float xxa) { f_20900_ = xxa; }
+	public void setSpeed(float speed) { this.speed = speed; }
+	public void setForwardInput(float zza) { forwardInput = zza; }
+	public void setStrafeInput(float xxa) { strafeInput = xxa; }
 
 	public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : offHand; }
 	public void m_21008_(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) mainHand = stack; else offHand = stack; }
 	public void m_6672_(InteractionHand hand) { useItem = m_21120_(hand); }
 	public void m_5810_() { useItem = ItemStack.f_41583_; }
-	public boolean m_6117_() { return !useItem.m_41619_(); }
+	public boolean isUsingItem() { return !useItem.m_41619_(); }
 	public ItemStack m_21211_() { return useItem; }
-	public boolean m_21254_() { return m_6117_() && useItem.m_41720_() instanceof ShieldItem; }
+	public boolean m_21254_() { return isUsingItem() && useItem.m_41720_() instanceof ShieldItem; }
 
 	public boolean m_7292_(MobEffectInstance effect) { return m_147207_(effect, null); }
 	public boolean m_147207_(MobEffectInstance effect, Entity source) {
@@ -76,69 +76,69 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_9236_().f_46443_ || m_213877_() || m_21224_()) return false;
-		if (m_21254_() && source.m_7640_() != null) return false;
+		if (m_9236_().f_46443_ || m_213877_() || isDying()) return false;
+		if (m_21254_() && source.direct() != null) return false;
 		boolean fresh = true;
 		if (f_19802_ > 10) {
 			if (amount <= lastHurt) return false;
-			m_6475_(source, amount - lastHurt);
+			takeDamage(source, amount - lastHurt);
 			lastHurt = amount;
 			fresh = false;
 		} else {
 			lastHurt = amount;
 			f_19802_ = 20;
-			m_6475_(source, amount);
-			f_20917_ = 10;
-			f_20916_ = f_20917_;
+			takeDamage(source, amount);
+			hurtTicksTotal = 10;
+			f_20916_ = hurtTicksTotal;
 		}
-		if (source.m_7639_() instanceof LivingEntity attacker) m_6703_(attacker);
-		if (m_21224_()) {
+		if (source.causer() instanceof LivingEntity attacker) setLastHurtByMob(attacker);
+		if (isDying()) {
 			SoundEvent death = m_5592_();
-			if (death != null) m_5496_(death, m_6121_(), 1f);
+			if (death != null) m_5496_(death, volume(), 1f);
 			m_6667_(source);
 		} else if (fresh) {
 			m_6677_(source);
 		}
 		return true;
 	}
-	protected void m_6475_(DamageSource source, float amount) { m_21153_(health - amount); }
-	protected void m_6677_(DamageSource source) { SoundEvent s = m_7975_(source); if (s != null) m_5496_(s, m_6121_(), 1f); }
+	protected void takeDamage(DamageSource source, float amount) { m_21153_(health - amount); }
+	protected void m_6677_(DamageSource source) { SoundEvent s = m_7975_(source); if (s != null) m_5496_(s, volume(), 1f); }
 	protected SoundEvent m_7975_(DamageSource source) { return null; }
 	protected SoundEvent m_5592_() { return null; }
-	protected float m_6121_() { return 1f; }
-	public void m_6667_(DamageSource source) { if (!m_213877_() && !f_20890_) { f_20890_ = true; m_9236_().m_7605_(this, (byte) 3); } }
-	@Override public void m_6074_() { m_6469_(m_269291_().m_287172_(), Float.MAX_VALUE); }
+	protected float volume() { return 1f; }
+	public void m_6667_(DamageSource source) { if (!m_213877_() && !dying) { dying = true; m_9236_().m_7605_(this, (byte) 3); } }
+	@Override public void m_6074_() { m_6469_(m_269291_().kill(), Float.MAX_VALUE); }
 
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (f_20916_ > 0) f_20916_--;
 		if (f_19802_ > 0) f_19802_--;
-		effects.values().removeIf(e -> !e.m_19552_());
+		effects.values().removeIf(e -> !e.countDown());
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;
-		if (m_21224_()) { if (++f_20919_ >= 20) m_142687_(RemovalReason.KILLED); return; }
-		m_8107_();
+		if (isDying()) { if (++deathTicks >= 20) m_142687_(RemovalReason.KILLED); return; }
+		aiStep();
 	}
-	public void m_8107_() {
-		if (!m_9236_().f_46443_) m_6140_();
-		m_7023_(new Vec3(f_20900_, f_20901_, f_20902_));
+	public void aiStep() {
+		if (!m_9236_().f_46443_) serverTick();
+		travel(new Vec3(strafeInput, upInput, forwardInput));
 	}
-	protected void m_6140_() { }
+	protected void serverTick() { }
 
 	/** Input relative to the body's yaw at the current speed, then a straight move, gravity and friction. */
-	public void m_7023_(Vec3 input) {
-		Vec3 in = input.m_82556_() > 1 ? input.m_82541_() : input;
+	public void travel(Vec3 input) {
+		Vec3 in = input.lengthSq() > 1 ? input.m_82541_() : input;
 		in = in.m_82490_(speed);
 		double s = Math.sin(m_146908_() * Math.PI / 180), c = Math.cos(m_146908_() * Math.PI / 180);
 		Vec3 d = m_20184_().m_82520_(in.f_82479_ * c - in.f_82481_ * s, in.f_82480_, in.f_82481_ * c + in.f_82479_ * s);
 		m_20256_(d);
-		m_6478_(MoverType.SELF, d);
+		move(MoverType.SELF, d);
 		d = m_20184_();
-		float friction = m_20096_() ? 0.546f : 0.91f;
+		float friction = onGround() ? 0.546f : 0.91f;
 		m_20334_(d.f_82479_ * friction, (d.f_82480_ - 0.08) * 0.98, d.f_82481_ * friction);
 	}
 
-	@Override protected void m_7380_(CompoundTag tag) { tag.m_128350_("Health", health); }
-	@Override protected void m_7378_(CompoundTag tag) { if (tag.m_128441_("Health")) m_21153_(tag.m_128457_("Health")); }
+	@Override protected void m_7380_(CompoundTag tag) { tag.writeFloat("Health", health); }
+	@Override protected void m_7378_(CompoundTag tag) { if (tag.has("Health")) m_21153_(tag.readFloat("Health")); }
 }

@@ -36,20 +36,20 @@ public abstract class Mob extends LivingEntity {
 		if (level != null && !level.f_46443_) this.m_8099_();
 	}
 
-	public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22266_(Attributes.f_22277_).m_22266_(Attributes.f_22282_); }
+	public static AttributeSupplier.Builder m_21552_() { return LivingEntity.baseAttributes().add(Attributes.f_22277_).add(Attributes.f_22282_); }
 
 	protected void m_8099_() { }
 	protected PathNavigation m_6037_(Level level) { return new GroundPathNavigation(this, level); }
 	protected BodyRotationControl m_7560_() { return new BodyRotationControl(this); }
 	public LookControl m_21563_() { return lookControl; }
 	public MoveControl m_21566_() { return moveControl; }
-	public JumpControl m_21569_() { return jumpControl; }
+	public JumpControl jumpControl() { return jumpControl; }
 	public PathNavigation m_21573_() { return navigation; }
 	public Sensing m_21574_() { return sensing; }
 	public LivingEntity m_5448_() { return target; }
 	public void m_6710_(LivingEntity target) { this.target = target; }
 	public void m_21561_(boolean aggressive) { }
-	@Override public void m_7910_(float speed) { super.m_7910_(speed); m_21564_(speed); }
+	@Override public void setSpeed(float speed) { super.setSpeed(speed); setForwardInput(speed); }
 
 	/** A straight look from eye to eye, blocked by any non-air block on the way. */
 	public boolean m_142582_(Entity other) {
@@ -58,39 +58,39 @@ public abstract class Mob extends LivingEntity {
 		double len = from.m_82554_(to);
 		for (double t = 0; t < len; t += 0.25) {
 			Vec3 p = from.m_165921_(to, t / len);
-			if (!m_9236_().m_8055_(BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_)).m_60795_()) return false;
+			if (!m_9236_().m_8055_(BlockPos.containing(p.f_82479_, p.f_82480_, p.f_82481_)).isAir()) return false;
 		}
 		return true;
 	}
 
-	public boolean m_7327_(Entity target) { return target.m_6469_(m_269291_().m_269333_(this), (float) m_21133_(Attributes.f_22281_)); }
+	public boolean m_7327_(Entity target) { return target.m_6469_(m_269291_().m_269333_(this), (float) attributeValue(Attributes.f_22281_)); }
 
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
 
 	protected SoundEvent m_7515_() { return null; }
-	public void m_8032_() { SoundEvent s = m_7515_(); if (s != null) m_5496_(s, m_6121_(), 1f); }
+	public void m_8032_() { SoundEvent s = m_7515_(); if (s != null) m_5496_(s, volume(), 1f); }
 	public int m_8100_() { return 80; }
 
 	@Override
-	public void m_6075_() {
-		super.m_6075_();
+	public void baseTick() {
+		super.baseTick();
 		if (m_6084_() && f_19796_.m_188503_(1000) < f_21363_++) { f_21363_ = -m_8100_(); m_8032_(); }
 	}
 
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (!m_21224_()) bodyRotationControl.m_8121_();
+		if (!isDying()) bodyRotationControl.m_8121_();
 	}
 
 	@Override
-	protected void m_6140_() {
-		sensing.m_26789_();
-		f_21346_.m_25373_();
-		f_21345_.m_25373_();
-		navigation.m_7638_();
-		moveControl.m_8126_();
-		lookControl.m_8128_();
-		jumpControl.m_8124_();
+	protected void serverTick() {
+		sensing.forget();
+		f_21346_.tick();
+		f_21345_.tick();
+		navigation.tick();
+		moveControl.tick();
+		lookControl.tick();
+		jumpControl.tick();
 	}
 }

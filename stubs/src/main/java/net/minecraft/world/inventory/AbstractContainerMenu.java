@@ -6,5 +6,5 @@ import net.minecraft.world.entity.player.*;
 public abstract class AbstractContainerMenu {
 	protected AbstractContainerMenu(int containerId) { }
 
-	public void m_6877_(Player player) { }
+	public void closed(Player player) { }
 }

@@ -9,12 +9,12 @@ public class ChestMenu extends AbstractContainerMenu {
 
 	public ChestMenu(int containerId, Inventory inventory, Container container, int rows) {
 		super(containerId);
-		if (container.m_6643_() < rows * 9) throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + rows * 9);
+		if (container.m_6643_() < rows * 9) throw new IllegalArgumentException("A " + rows + "-row menu needs " + rows * 9 + " slots, not " + container.m_6643_());
 		this.container = container;
-		container.m_5856_(inventory.f_35978_);
+		container.m_5856_(inventory.player);
 	}
 
 	public static ChestMenu m_39237_(int containerId, Inventory inventory, Container container) { return new ChestMenu(containerId, inventory, container, 3); }
 	public Container m_39261_() { return container; }
-	@Override public void m_6877_(Player player) { super.m_6877_(player); container.m_5785_(player); }
+	@Override public void closed(Player player) { super.closed(player); container.m_5785_(player); }
 }

@@ -16,27 +16,27 @@ public class CreativeModeTab {
 
 	CreativeModeTab(Supplier<ItemStack> icon, DisplayItemsGenerator generator) { this.iconGenerator = icon; this.displayItemsGenerator = generator; }
 
-	public static Builder m_257815_() { return new Builder(); }
+	public static Builder builder() { return new Builder(); }
 	public ItemStack m_40787_() { return iconGenerator.get(); }
 	public Collection<ItemStack> m_260957_() { return displayItems; }
 
 	public void m_269498_(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
 		FabricItemGroupEntries entries = new FabricItemGroupEntries(items);
-		displayItemsGenerator.m_257865_(parameters, entries);
-		ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_(Registries.f_279569_, BuiltInRegistries.f_279662_.m_7981_(this));
+		displayItemsGenerator.generate(parameters, entries);
+		ResourceKey<CreativeModeTab> key = ResourceKey.of(Registries.CREATIVE_TAB, BuiltInRegistries.f_279662_.m_7981_(this));
 		ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(entries);
 		displayItems = List.copyOf(items);
 	}
 
 	public record ItemDisplayParameters(boolean hasPermissions) { }
 
-	public interface DisplayItemsGenerator { void m_257865_(ItemDisplayParameters parameters, Output output); }
+	public interface DisplayItemsGenerator { void generate(ItemDisplayParameters parameters, Output output); }
 
 	public interface Output {
-		void m_246267_(ItemStack stack, TabVisibility visibility);
-		default void m_246342_(ItemStack stack) { m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
-		default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); }
+		void accept(ItemStack stack, TabVisibility visibility);
+		default void accept(ItemStack stack) { accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
+		default void m_246326_(ItemLike item) { accept(new ItemStack(item)); }
 	}
 
 	public enum TabVisibility { PARENT_AND_SEARCH_TABS, SEARCH_TAB_ONLY }

@@ -15,8 +15,8 @@ public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> f_256731_ = register("spawn_eggs");
 
 	private static ResourceKey<CreativeModeTab> register(String name) {
-		ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation("minecraft", name));
-		Registry.m_122965_(BuiltInRegistries.f_279662_, key.m_135782_(), CreativeModeTab.m_257815_().m_257941_(Component.m_237115_("itemGroup." + name)).m_257652_());
+		ResourceKey<CreativeModeTab> key = ResourceKey.of(Registries.CREATIVE_TAB, new ResourceLocation("minecraft", name));
+		Registry.m_122965_(BuiltInRegistries.f_279662_, key.location(), CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup." + name)).m_257652_());
 		return key;
 	}
 }

@@ -8,5 +8,5 @@ public class ItemCooldowns {
 
 	public boolean m_41519_(Item item) { return cooldowns.getOrDefault(item, 0) > 0; }
 	public void m_41524_(Item item, int ticks) { cooldowns.put(item, ticks); }
-	public void m_41518_() { cooldowns.replaceAll((i, t) -> t - 1); cooldowns.values().removeIf(t -> t <= 0); }
+	public void tick() { cooldowns.replaceAll((i, t) -> t - 1); cooldowns.values().removeIf(t -> t <= 0); }
 }

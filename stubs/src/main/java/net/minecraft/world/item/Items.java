@@ -7,17 +7,17 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 
 public class Items {
-	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+	public static final Item AIR = register("air", new Item(new Item.Properties()));
 	public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
 	public static final Item f_42616_ = register("emerald", new Item(new Item.Properties()));
 	public static final Item f_42617_ = register("item_frame", new Item(new Item.Properties()));
 	public static final Item f_151050_ = register("raw_iron", new Item(new Item.Properties()));
 	public static final Item f_151053_ = register("raw_gold", new Item(new Item.Properties()));
-	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
+	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().setDurability(336)));
 
 	static {
 		for (Block block : BuiltInRegistries.f_256975_) {
-			if (block != Blocks.f_50016_) register(BuiltInRegistries.f_256975_.m_7981_(block).m_135815_(), new BlockItem(block, new Item.Properties()));
+			if (block != Blocks.AIR) register(BuiltInRegistries.f_256975_.m_7981_(block).m_135815_(), new BlockItem(block, new Item.Properties()));
 		}
 	}
 

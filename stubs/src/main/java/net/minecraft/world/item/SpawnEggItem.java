@@ -16,11 +16,11 @@ public class SpawnEggItem extends Item {
 	}
 
 	@Override
-	public InteractionResult m_6225_(UseOnContext context) {
-		if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
-		BlockPos clicked = context.m_8083_();
-		BlockPos pos = level.m_8055_(clicked).m_60795_() ? clicked : clicked.m_121945_(context.m_43719_());
-		if (defaultType.m_262496_(level, pos, MobSpawnType.SPAWN_EGG) != null) context.m_43722_().m_41774_(1);
+	public InteractionResult useOn(UseOnContext context) {
+		if (!(context.level() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
+		BlockPos clicked = context.clickedPos();
+		BlockPos pos = level.m_8055_(clicked).isAir() ? clicked : clicked.next(context.face());
+		if (defaultType.spawn(level, pos, MobSpawnType.SPAWN_EGG) != null) context.stack().shrink(1);
 		return InteractionResult.CONSUME;
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 public class TieredItem extends Item {
 	private final Tier tier;
 
-	public TieredItem(Tier tier, Item.Properties properties) { super(properties.m_41499_(tier.m_6609_())); this.tier = tier; }
+	public TieredItem(Tier tier, Item.Properties properties) { super(properties.durability(tier.m_6609_())); this.tier = tier; }
 
 	@Override public boolean m_6880_(ItemStack stack, ItemStack repair) { return tier.m_6282_().test(repair) || super.m_6880_(stack, repair); }
 }

@@ -5,28 +5,28 @@ import java.util.*;
 import net.minecraft.core.*;
 
 public class AABB {
-	public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
+	public final double f_82288_, minY, minZ, f_82291_, maxY, maxZ;
 
 	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-		f_82288_ = Math.min(x1, x2); f_82289_ = Math.min(y1, y2); f_82290_ = Math.min(z1, z2);
-		f_82291_ = Math.max(x1, x2); f_82292_ = Math.max(y1, y2); f_82293_ = Math.max(z1, z2);
+		f_82288_ = Math.min(x1, x2); minY = Math.min(y1, y2); minZ = Math.min(z1, z2);
+		f_82291_ = Math.max(x1, x2); maxY = Math.max(y1, y2); maxZ = Math.max(z1, z2);
 	}
 
 	public AABB(BlockPos p) { this(p.m_123341_(), p.m_123342_(), p.m_123343_(), p.m_123341_() + 1, p.m_123342_() + 1, p.m_123343_() + 1); }
 
-	public AABB m_82377_(double x, double y, double z) { return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z); }
-	public AABB m_82400_(double d) { return m_82377_(d, d, d); }
-	public AABB m_82369_(Vec3 v) {
-		return new AABB(f_82288_ + Math.min(0, v.f_82479_), f_82289_ + Math.min(0, v.f_82480_), f_82290_ + Math.min(0, v.f_82481_),
-				f_82291_ + Math.max(0, v.f_82479_), f_82292_ + Math.max(0, v.f_82480_), f_82293_ + Math.max(0, v.f_82481_));
+	public AABB inflate(double x, double y, double z) { return new AABB(f_82288_ - x, minY - y, minZ - z, f_82291_ + x, maxY + y, maxZ + z); }
+	public AABB m_82400_(double d) { return inflate(d, d, d); }
+	public AABB expandBy(Vec3 v) {
+		return new AABB(f_82288_ + Math.min(0, v.f_82479_), minY + Math.min(0, v.f_82480_), minZ + Math.min(0, v.f_82481_),
+				f_82291_ + Math.max(0, v.f_82479_), maxY + Math.max(0, v.f_82480_), maxZ + Math.max(0, v.f_82481_));
 	}
-	public boolean m_82381_(AABB o) { return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_; }
+	public boolean intersects(AABB o) { return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
 
 	/** Where the segment from a to b first enters this box (slab test). */
-	public Optional<Vec3> m_82371_(Vec3 a, Vec3 b) {
+	public Optional<Vec3> clip(Vec3 a, Vec3 b) {
 		double t0 = 0, t1 = 1;
 		double[] o = {a.f_82479_, a.f_82480_, a.f_82481_}, d = {b.f_82479_ - a.f_82479_, b.f_82480_ - a.f_82480_, b.f_82481_ - a.f_82481_};
-		double[] min = {f_82288_, f_82289_, f_82290_}, max = {f_82291_, f_82292_, f_82293_};
+		double[] min = {f_82288_, minY, minZ}, max = {f_82291_, maxY, maxZ};
 		for (int i = 0; i < 3; i++) {
 			if (Math.abs(d[i]) < 1.0E-9) { if (o[i] < min[i] || o[i] > max[i]) return Optional.empty(); continue; }
 			double ta = (min[i] - o[i]) / d[i], tb = (max[i] - o[i]) / d[i];

@@ -11,8 +11,8 @@ public class BlockHitResult extends HitResult {
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this(false, location, direction, pos); }
 	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos) { this.miss = miss; this.direction = direction; this.blockPos = pos; }
 
-	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(true, location, direction, pos); }
+	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(true, location, direction, pos); }
 	public BlockPos m_82425_() { return blockPos; }
-	public Direction m_82434_() { return direction; }
+	public Direction face() { return direction; }
 	@Override public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 }

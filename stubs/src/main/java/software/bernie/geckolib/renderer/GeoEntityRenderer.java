@@ -16,11 +16,11 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	@Override public GeoModel<T> getGeoModel() { return model; }
 	@Override public RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) { return GeoRenderer.super.getRenderType(animatable, texture, bufferSource, partialTick); }
 	public float getMotionAnimThreshold(T animatable) { return 0.015f; }
-	public ResourceLocation m_5478_(T animatable) { return model.getTextureResource(animatable); }
+	public ResourceLocation textureOf(T animatable) { return model.getTextureResource(animatable); }
 
 	@Override
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		animate(entity, entity.m_19879_(), entity.m_20184_().m_165924_() > getMotionAnimThreshold(entity));
-		getRenderType(entity, m_5478_(entity), bufferSource, partialTick);
+		getRenderType(entity, textureOf(entity), bufferSource, partialTick);
 	}
 }

@@ -14,7 +14,7 @@ import software.bernie.geckolib.model.*;
 public interface GeoRenderer<T extends GeoAnimatable> {
 	GeoModel<T> getGeoModel();
 
-	default RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) { return RenderType.m_110458_(texture); }
+	default RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) { return RenderType.forTexture(texture); }
 
 	// Finds the model's resources, processes each controller of the instance and checks its animations exist.
 	@SuppressWarnings("unchecked")

@@ -5,6 +5,6 @@ import net.minecraft.resources.*;
 
 public interface SoundInstance {
 	ResourceLocation m_7904_();
-	boolean m_7775_();
+	boolean looping();
 	double m_7772_();
 }

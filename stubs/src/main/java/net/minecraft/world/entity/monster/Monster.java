@@ -9,6 +9,6 @@ import net.minecraft.world.level.*;
 public abstract class Monster extends PathfinderMob {
 	protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
 
-	public static AttributeSupplier.Builder m_33035_() { return Mob.m_21552_().m_22266_(Attributes.f_22281_); }
+	public static AttributeSupplier.Builder m_33035_() { return Mob.m_21552_().add(Attributes.f_22281_); }
 	@Override public SoundSource m_5720_() { return SoundSource.HOSTILE; }
 }

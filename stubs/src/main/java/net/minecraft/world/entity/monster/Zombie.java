@@ -6,5 +6,5 @@ import net.minecraft.world.level.*;
 
 public class Zombie extends Monster {
 	public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
-	public Zombie(Level level) { this(EntityType.f_20501_, level); }
+	public Zombie(Level level) { this(EntityType.ZOMBIE, level); }
 }

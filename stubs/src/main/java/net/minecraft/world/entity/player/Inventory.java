@@ -5,7 +5,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 
 public class Inventory {
-	public final Player f_35978_;
+	public final Player player;
 
-	public Inventory(Player player) { this.f_35978_ = player; }
+	public Inventory(Player player) { this.player = player; }
 }

@@ -17,7 +17,7 @@ public class Player extends LivingEntity {
 	private int containerCounter;
 	public AbstractContainerMenu f_36096_;
 
-	public Player(Level level) { super(EntityType.f_20532_, level); }
+	public Player(Level level) { super(EntityType.PLAYER, level); }
 
 	public void setGameMode(GameType gameMode) { this.gameMode = gameMode; }
 	public boolean m_7500_() { return gameMode == GameType.CREATIVE; }
@@ -30,10 +30,10 @@ public class Player extends LivingEntity {
 		if (provider == null) return OptionalInt.empty();
 		if (f_36096_ != null) m_6915_();
 		containerCounter = containerCounter % 100 + 1;
-		f_36096_ = provider.m_7208_(containerCounter, inventory, this);
+		f_36096_ = provider.createMenu(containerCounter, inventory, this);
 		return f_36096_ == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
 	}
-	public void m_6915_() { if (f_36096_ != null) { f_36096_.m_6877_(this); f_36096_ = null; } }
+	public void m_6915_() { if (f_36096_ != null) { f_36096_.closed(this); f_36096_ = null; } }
 
-	@Override public void m_8119_() { super.m_8119_(); cooldowns.m_41518_(); }
+	@Override public void m_8119_() { super.m_8119_(); cooldowns.tick(); }
 }

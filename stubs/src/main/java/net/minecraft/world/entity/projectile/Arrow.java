@@ -8,9 +8,9 @@ import net.minecraft.world.phys.*;
 public class Arrow extends Projectile {
 	public Arrow(EntityType<? extends Arrow> type, Level level) { super(type, level); }
 	public Arrow(Level level, LivingEntity shooter) {
-		this(EntityType.f_20548_, level);
+		this(EntityType.ARROW, level);
 		m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_());
-		m_5602_(shooter);
+		setOwner(shooter);
 	}
 
 	@Override
@@ -21,11 +21,11 @@ public class Arrow extends Projectile {
 		Vec3 v = m_20184_();
 		m_6034_(m_20185_() + v.f_82479_, m_20186_() + v.f_82480_, m_20189_() + v.f_82481_);
 		m_20256_(v.m_82490_(0.99).m_82520_(0, -0.05, 0));
-		if (f_19797_ > 1200) m_146870_();
+		if (ticksLived > 1200) m_146870_();
 	}
 	@Override
 	protected void m_5790_(EntityHitResult hit) {
 		float damage = (float) Math.ceil(m_20184_().m_82553_() * 2.0);
-		hit.m_82443_().m_6469_(m_269291_().m_269418_(this, m_19749_()), damage);
+		hit.m_82443_().m_6469_(m_269291_().arrow(this, m_19749_()), damage);
 	}
 }

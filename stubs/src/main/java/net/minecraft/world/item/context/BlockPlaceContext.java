@@ -7,9 +7,9 @@ public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos pos;
 
 	public BlockPlaceContext(UseOnContext c) {
-		super(c.m_43725_(), c.m_43723_(), c.m_43724_(), c.m_43722_(), c.m_43718_());
-		this.pos = c.m_43725_().m_8055_(c.m_8083_()).m_60795_() ? c.m_8083_() : c.m_8083_().m_121945_(c.m_43719_());
+		super(c.level(), c.player(), c.hand(), c.stack(), c.hitResult());
+		this.pos = c.level().m_8055_(c.clickedPos()).isAir() ? c.clickedPos() : c.clickedPos().next(c.face());
 	}
 
-	@Override public BlockPos m_8083_() { return pos; }
+	@Override public BlockPos clickedPos() { return pos; }
 }

@@ -18,12 +18,12 @@ public class UseOnContext {
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this(player.m_9236_(), player, hand, player.m_21120_(hand), hit); }
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) { this.player = player; this.hand = hand; this.hitResult = hit; this.level = level; this.itemStack = stack; }
 
-	public BlockPos m_8083_() { return hitResult.m_82425_(); }
-	public Direction m_43719_() { return hitResult.m_82434_(); }
-	public BlockHitResult m_43718_() { return hitResult; }
-	public Player m_43723_() { return player; }
-	public InteractionHand m_43724_() { return hand; }
-	public Level m_43725_() { return level; }
-	public ItemStack m_43722_() { return itemStack; }
+	public BlockPos clickedPos() { return hitResult.m_82425_(); }
+	public Direction face() { return hitResult.face(); }
+	public BlockHitResult hitResult() { return hitResult; }
+	public Player player() { return player; }
+	public InteractionHand hand() { return hand; }
+	public Level level() { return level; }
+	public ItemStack stack() { return itemStack; }
 	public Direction m_8125_() { return player == null ? Direction.NORTH : Direction.m_122364_(player.m_146908_()); }
 }

@@ -12,5 +12,5 @@ public class Ingredient implements Predicate<ItemStack> {
 	private Ingredient(ItemStack[] items) { this.items = items; }
 
 	public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new)); }
-	@Override public boolean test(ItemStack stack) { return stack != null && Arrays.stream(items).anyMatch(i -> i.m_150930_(stack.m_41720_())); }
+	@Override public boolean test(ItemStack stack) { return stack != null && Arrays.stream(items).anyMatch(i -> i.isOf(stack.m_41720_())); }
 }

@@ -33,26 +33,26 @@ public class Block extends BlockBehaviour implements ItemLike {
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
 	protected final void m_49959_(BlockState state) { this.defaultBlockState = state; }
 	public final BlockState m_49966_() { return defaultBlockState; }
-	@Override public Item m_5456_() { return Item.m_41439_(this); }
+	@Override public Item m_5456_() { return Item.forBlock(this); }
 
 	public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
-	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { }
+	public void placedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { }
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) {
-		if (this instanceof EntityBlock && !newState.m_60713_(state.m_60734_())) level.m_46747_(pos);
+		if (this instanceof EntityBlock && !newState.is(state.m_60734_())) level.removeBlockEntity(pos);
 	}
 	public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
 	public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
-	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
 	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
-	public void m_5581_(Level level, BlockState state, BlockHitResult hit, Projectile projectile) { }
+	public void projectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) { }
 
 	/** Stand-in for loot tables: a block drops its own item. */
 	public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity) {
 		Item item = state.m_60734_().m_5456_();
 		return item == null || new ItemStack(item).m_41619_() ? List.of() : List.of(new ItemStack(item));
 	}
-	public static void m_49892_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity) {
+	public static void dropFor(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity) {
 		if (level instanceof ServerLevel server) m_49869_(state, server, pos, blockEntity).forEach(s -> m_49840_(level, pos, s));
 	}
 	public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {

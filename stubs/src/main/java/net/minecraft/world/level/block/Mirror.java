@@ -7,7 +7,7 @@ public enum Mirror {
 	LEFT_RIGHT, FRONT_BACK;
 
 	public Rotation m_54846_(Direction d) {
-		Direction.Axis axis = d.m_122434_();
+		Direction.Axis axis = d.axis();
 		return (this == LEFT_RIGHT && axis == Direction.Axis.Z) || (this == FRONT_BACK && axis == Direction.Axis.X) ? Rotation.CLOCKWISE_180 : Rotation.NONE;
 	}
 }

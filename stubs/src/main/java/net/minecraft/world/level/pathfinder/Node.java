@@ -4,9 +4,9 @@ package net.minecraft.world.level.pathfinder;
 import net.minecraft.core.*;
 
 public class Node {
-	public final int f_77271_, f_77272_, f_77273_;
+	public final int x, y, z;
 
-	public Node(int x, int y, int z) { f_77271_ = x; f_77272_ = y; f_77273_ = z; }
+	public Node(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
-	public float m_230613_(Node o) { float dx = o.f_77271_ - f_77271_, dy = o.f_77272_ - f_77272_, dz = o.f_77273_ - f_77273_; return (float) Math.sqrt(dx * dx + dy * dy + dz * dz); }
+	public float m_230613_(Node o) { float dx = o.x - x, dy = o.y - y, dz = o.z - z; return (float) Math.sqrt(dx * dx + dy * dy + dz * dz); }
 }

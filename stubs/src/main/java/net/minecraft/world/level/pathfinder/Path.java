@@ -9,8 +9,8 @@ public class Path {
 
 	public Path(List<Node> nodes) { this.nodes = nodes; }
 
-	public boolean m_77392_() { return nextNodeIndex >= nodes.size(); }
-	public void m_77374_() { nextNodeIndex++; }
-	public Node m_77375_(int i) { return nodes.get(i); }
-	public int m_77399_() { return nextNodeIndex; }
+	public boolean done() { return nextNodeIndex >= nodes.size(); }
+	public void advance() { nextNodeIndex++; }
+	public Node node(int i) { return nodes.get(i); }
+	public int nextIndex() { return nextNodeIndex; }
 }

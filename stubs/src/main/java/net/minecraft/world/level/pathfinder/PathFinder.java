@@ -10,14 +10,14 @@ public class PathFinder {
 
 	protected float m_214208_(Node a, Node b) { return a.m_230613_(b); }
 
-	public Path m_77427_(Node start, Node end, int accuracy) {
+	public Path find(Node start, Node end, int accuracy) {
 		float length = m_214208_(start, end);
 		if (length > maxVisitedNodes) return null;
 		List<Node> nodes = new ArrayList<>();
 		int steps = (int) Math.ceil(length);
 		for (int i = 1; i <= steps; i++) {
 			float t = (float) i / steps;
-			Node n = new Node(Math.round(start.f_77271_ + (end.f_77271_ - start.f_77271_) * t), Math.round(start.f_77272_ + (end.f_77272_ - start.f_77272_) * t), Math.round(start.f_77273_ + (end.f_77273_ - start.f_77273_) * t));
+			Node n = new Node(Math.round(start.x + (end.x - start.x) * t), Math.round(start.y + (end.y - start.y) * t), Math.round(start.z + (end.z - start.z) * t));
 			if (m_214208_(n, end) < accuracy) break;
 			nodes.add(n);
 		}

@@ -8,5 +8,5 @@ public class VoxelShape {
 
 	VoxelShape(AABB box) { this.box = box; }
 
-	public AABB m_83215_() { if (box == null) throw new UnsupportedOperationException("No bounds for empty shape."); return box; }
+	public AABB m_83215_() { if (box == null) throw new UnsupportedOperationException("An empty shape has no box"); return box; }
 }

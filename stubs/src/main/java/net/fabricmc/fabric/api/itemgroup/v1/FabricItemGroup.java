@@ -4,5 +4,5 @@ package net.fabricmc.fabric.api.itemgroup.v1;
 import net.minecraft.world.item.*;
 
 public final class FabricItemGroup {
-	public static CreativeModeTab.Builder builder() { return CreativeModeTab.m_257815_(); }
+	public static CreativeModeTab.Builder builder() { return CreativeModeTab.builder(); }
 }

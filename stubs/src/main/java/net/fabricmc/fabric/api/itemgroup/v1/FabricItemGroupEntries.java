@@ -9,8 +9,8 @@ public class FabricItemGroupEntries implements CreativeModeTab.Output {
 
 	public FabricItemGroupEntries(List<ItemStack> displayStacks) { this.displayStacks = displayStacks; }
 
-	@Override public void m_246267_(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
-		if (stack.m_41613_() != 1) throw new IllegalArgumentException("Stack size must be exactly 1");
+	@Override public void accept(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
+		if (stack.count() != 1) throw new IllegalArgumentException("A tab entry is one item, not " + stack.count());
 		if (visibility != CreativeModeTab.TabVisibility.SEARCH_TAB_ONLY) displayStacks.add(stack);
 	}
 }

@@ -6,5 +6,5 @@ public class Attribute {
 
 	public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
 
-	public double m_22082_() { return defaultValue; }
+	public double defaultValue() { return defaultValue; }
 }

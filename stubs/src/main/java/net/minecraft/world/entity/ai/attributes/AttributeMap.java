@@ -6,5 +6,5 @@ public class AttributeMap {
 
 	public AttributeMap(AttributeSupplier supplier) { this.supplier = supplier; }
 
-	public double m_22181_(Attribute a) { return supplier.m_22245_(a); }
+	public double value(Attribute a) { return supplier.valueOf(a); }
 }

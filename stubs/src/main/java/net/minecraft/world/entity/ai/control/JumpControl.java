@@ -9,6 +9,6 @@ public class JumpControl {
 
 	public JumpControl(Mob mob) { this.mob = mob; }
 
-	public void m_24901_() { jump = true; }
-	public void m_8124_() { if (jump && mob.m_20096_()) mob.m_20256_(mob.m_20184_().m_82520_(0, 0.42, 0)); jump = false; }
+	public void jump() { jump = true; }
+	public void tick() { if (jump && mob.onGround()) mob.m_20256_(mob.m_20184_().m_82520_(0, 0.42, 0)); jump = false; }
 }

@@ -10,5 +10,5 @@ public class FloatGoal extends Goal {
 	public FloatGoal(Mob mob) { this.mob = mob; m_7021_(EnumSet.of(Flag.JUMP)); }
 
 	@Override public boolean m_8036_() { return mob.m_20072_(); }
-	@Override public void m_8037_() { if (mob.m_217043_().m_188501_() < 0.8f) mob.m_21569_().m_24901_(); }
+	@Override public void m_8037_() { if (mob.m_217043_().m_188501_() < 0.8f) mob.jumpControl().jump(); }
 }

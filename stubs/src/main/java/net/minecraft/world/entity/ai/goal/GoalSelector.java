@@ -9,17 +9,17 @@ public class GoalSelector {
 	private final List<WrappedGoal> availableGoals = new ArrayList<>();
 	private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
 
-	public void m_25352_(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); availableGoals.sort((a, b) -> Integer.compare(a.m_26012_(), b.m_26012_())); }
-	public Stream<WrappedGoal> m_25386_() { return availableGoals.stream().filter(WrappedGoal::m_7620_); }
+	public void m_25352_(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); availableGoals.sort((a, b) -> Integer.compare(a.priority(), b.priority())); }
+	public Stream<WrappedGoal> m_25386_() { return availableGoals.stream().filter(WrappedGoal::running); }
 
-	public void m_25373_() {
-		for (WrappedGoal g : availableGoals) if (g.m_7620_() && !g.m_8045_()) g.m_8041_();
-		lockedFlags.values().removeIf(g -> !g.m_7620_());
+	public void tick() {
+		for (WrappedGoal g : availableGoals) if (g.running() && !g.m_8045_()) g.m_8041_();
+		lockedFlags.values().removeIf(g -> !g.running());
 		for (WrappedGoal g : availableGoals) {
-			if (g.m_7620_() || !g.m_7684_().stream().allMatch(f -> lockedFlags.getOrDefault(f, NO_GOAL).m_26002_(g)) || !g.m_8036_()) continue;
-			for (Goal.Flag f : g.m_7684_()) { lockedFlags.getOrDefault(f, NO_GOAL).m_8041_(); lockedFlags.put(f, g); }
+			if (g.running() || !g.flags().stream().allMatch(f -> lockedFlags.getOrDefault(f, NO_GOAL).canBeReplacedBy(g)) || !g.m_8036_()) continue;
+			for (Goal.Flag f : g.flags()) { lockedFlags.getOrDefault(f, NO_GOAL).m_8041_(); lockedFlags.put(f, g); }
 			g.m_8056_();
 		}
-		for (WrappedGoal g : availableGoals) if (g.m_7620_()) g.m_8037_();
+		for (WrappedGoal g : availableGoals) if (g.running()) g.m_8037_();
 	}
 }

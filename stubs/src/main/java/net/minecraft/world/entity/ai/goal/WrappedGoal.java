@@ -6,16 +6,16 @@ public class WrappedGoal extends Goal {
 	private final int priority;
 	private boolean running;
 
-	public WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; m_7021_(goal.m_7684_()); }
+	public WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; m_7021_(goal.flags()); }
 
-	public boolean m_26002_(WrappedGoal other) { return m_6767_() && other.priority < priority; }
+	public boolean canBeReplacedBy(WrappedGoal other) { return interruptible() && other.priority < priority; }
 	@Override public boolean m_8036_() { return goal.m_8036_(); }
 	@Override public boolean m_8045_() { return goal.m_8045_(); }
-	@Override public boolean m_6767_() { return goal.m_6767_(); }
+	@Override public boolean interruptible() { return goal.interruptible(); }
 	@Override public void m_8056_() { if (!running) { running = true; goal.m_8056_(); } }
 	@Override public void m_8041_() { if (running) { running = false; goal.m_8041_(); } }
 	@Override public void m_8037_() { goal.m_8037_(); }
-	public boolean m_7620_() { return running; }
-	public int m_26012_() { return priority; }
+	public boolean running() { return running; }
+	public int priority() { return priority; }
 	public Goal m_26015_() { return goal; }
 }

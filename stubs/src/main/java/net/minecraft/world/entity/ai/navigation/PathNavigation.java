@@ -9,48 +9,48 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.*;
 
 public abstract class PathNavigation {
-	protected final Mob f_26494_;
-	protected Path f_26496_;
-	protected double f_26497_;
+	protected final Mob mob;
+	protected Path path;
+	protected double speedFactor;
 	protected NodeEvaluator f_26508_;
 	private PathFinder pathFinder;
 
-	public PathNavigation(Mob mob, Level level) { f_26494_ = mob; }
+	public PathNavigation(Mob mob, Level level) { this.mob = mob; }
 
 	protected abstract PathFinder m_5532_(int maxVisitedNodes);
 
 	private PathFinder finder() {
-		if (pathFinder == null) pathFinder = m_5532_(Mth.m_14107_(f_26494_.m_21133_(Attributes.f_22277_) * 16.0));
+		if (pathFinder == null) pathFinder = m_5532_(Mth.floorInt(mob.attributeValue(Attributes.f_22277_) * 16.0));
 		return pathFinder;
 	}
 
-	public Path m_7864_(BlockPos target, int accuracy) {
-		BlockPos from = f_26494_.m_20183_();
-		return finder().m_77427_(new Node(from.m_123341_(), from.m_123342_(), from.m_123343_()), new Node(target.m_123341_(), target.m_123342_(), target.m_123343_()), accuracy);
+	public Path pathTo(BlockPos target, int accuracy) {
+		BlockPos from = mob.m_20183_();
+		return finder().find(new Node(from.m_123341_(), from.m_123342_(), from.m_123343_()), new Node(target.m_123341_(), target.m_123342_(), target.m_123343_()), accuracy);
 	}
 	public Path m_6570_(Entity e, int accuracy) {
-		double range = f_26494_.m_21133_(Attributes.f_22277_);
-		return f_26494_.m_20280_(e) > range * range ? null : m_7864_(e.m_20183_(), accuracy);
+		double range = mob.attributeValue(Attributes.f_22277_);
+		return mob.m_20280_(e) > range * range ? null : pathTo(e.m_20183_(), accuracy);
 	}
 	public boolean m_26536_(Path path, double speed) {
-		f_26496_ = path;
-		f_26497_ = speed;
-		if (path == null || path.m_77392_()) { f_26496_ = null; return false; }
+		this.path = path;
+		speedFactor = speed;
+		if (path == null || path.done()) { this.path = null; return false; }
 		return true;
 	}
-	public boolean m_26519_(double x, double y, double z, double speed) { return m_26536_(m_7864_(BlockPos.m_274561_(x, y, z), 1), speed); }
-	public void m_26573_() { f_26496_ = null; }
-	public boolean m_26571_() { return f_26496_ == null || f_26496_.m_77392_(); }
+	public boolean m_26519_(double x, double y, double z, double speed) { return m_26536_(pathTo(BlockPos.containing(x, y, z), 1), speed); }
+	public void m_26573_() { path = null; }
+	public boolean m_26571_() { return path == null || path.done(); }
 
-	public void m_7638_() {
+	public void tick() {
 		if (m_26571_()) return;
-		Node next = f_26496_.m_77375_(f_26496_.m_77399_());
-		double dx = next.f_77271_ + 0.5 - f_26494_.m_20185_(), dz = next.f_77273_ + 0.5 - f_26494_.m_20189_();
-		if (dx * dx + dz * dz < Math.max(0.25, f_26494_.m_20205_() * f_26494_.m_20205_() / 4)) {
-			f_26496_.m_77374_();
+		Node next = path.node(path.nextIndex());
+		double dx = next.x + 0.5 - mob.m_20185_(), dz = next.z + 0.5 - mob.m_20189_();
+		if (dx * dx + dz * dz < Math.max(0.25, mob.width() * mob.width() / 4)) {
+			path.advance();
 			if (m_26571_()) { m_26573_(); return; }
-			next = f_26496_.m_77375_(f_26496_.m_77399_());
+			next = path.node(path.nextIndex());
 		}
-		f_26494_.m_21566_().m_6849_(next.f_77271_ + 0.5, next.f_77272_, next.f_77273_ + 0.5, f_26497_);
+		mob.m_21566_().moveTo(next.x + 0.5, next.y, next.z + 0.5, speedFactor);
 	}
 }

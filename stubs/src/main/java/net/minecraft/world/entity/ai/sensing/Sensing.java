@@ -10,6 +10,6 @@ public class Sensing {
 
 	public Sensing(Mob mob) { this.mob = mob; }
 
-	public void m_26789_() { seen.clear(); }
+	public void forget() { seen.clear(); }
 	public boolean m_148306_(Entity e) { return seen.computeIfAbsent(e, mob::m_142582_); }
 }

@@ -13,7 +13,7 @@ public class LandRandomPos {
 			BlockPos p = mob.m_20183_().m_7918_(mob.m_217043_().m_188503_(2 * horizontal + 1) - horizontal, 0, mob.m_217043_().m_188503_(2 * horizontal + 1) - horizontal);
 			for (int dy = vertical; dy >= -vertical; dy--) {
 				BlockPos q = p.m_7918_(0, dy, 0);
-				if (level.m_8055_(q).m_60795_() && !level.m_8055_(q.m_7495_()).m_60795_()) return Vec3.m_82539_(q);
+				if (level.m_8055_(q).isAir() && !level.m_8055_(q.m_7495_()).isAir()) return Vec3.bottomCentre(q);
 			}
 		}
 		return null;

@@ -13,5 +13,5 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 
 	protected abstract Component m_6820_();
 	protected abstract AbstractContainerMenu m_6555_(int containerId, Inventory inventory);
-	@Override public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player) { return m_6555_(containerId, inventory); }
+	@Override public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return m_6555_(containerId, inventory); }
 }

@@ -11,17 +11,17 @@ public abstract class BlockEntity {
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
 	private BlockState blockState;
-	protected boolean f_58859_;
+	protected boolean removed;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.f_58858_ = pos; this.blockState = state; }
 
 	public BlockEntityType<?> m_58903_() { return type; }
-	public void m_142339_(Level level) { f_58857_ = level; }
-	public BlockPos m_58899_() { return f_58858_; }
+	public void attach(Level level) { f_58857_ = level; }
+	public BlockPos pos() { return f_58858_; }
 	public BlockState m_58900_() { return blockState; }
-	public void m_155250_(BlockState state) { blockState = state; }
-	public boolean m_58901_() { return f_58859_; }
-	public void m_7651_() { f_58859_ = true; }
+	public void updateState(BlockState state) { blockState = state; }
+	public boolean isRemoved() { return removed; }
+	public void m_7651_() { removed = true; }
 	public void m_6596_() { }
 	public void m_142466_(CompoundTag tag) { }
 	protected void m_183515_(CompoundTag tag) { }

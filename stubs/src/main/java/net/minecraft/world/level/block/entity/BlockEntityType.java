@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
 	@FunctionalInterface
-	public interface BlockEntitySupplier<T extends BlockEntity> { T m_155267_(BlockPos pos, BlockState state); }
+	public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
 
 	public static final class Builder<T extends BlockEntity> {
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) { return new Builder<>(); }

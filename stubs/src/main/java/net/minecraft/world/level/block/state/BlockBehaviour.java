@@ -2,10 +2,10 @@
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {
-	protected final Properties f_60439_;
-	protected final boolean f_60443_;
+	protected final Properties properties;
+	protected final boolean canOcclude;
 
-	protected BlockBehaviour(Properties properties) { this.f_60439_ = properties; this.f_60443_ = properties.canOcclude; }
+	protected BlockBehaviour(Properties properties) { this.properties = properties; this.canOcclude = properties.canOcclude; }
 
 	public static class Properties {
 		protected boolean canOcclude = true;
@@ -13,10 +13,10 @@ public abstract class BlockBehaviour {
 		protected Properties() { }
 		protected Properties(Properties from) { canOcclude = from.canOcclude; }
 
-		public static Properties m_284310_() { return new Properties(); }
-		public static Properties m_60926_(BlockBehaviour block) {
-			return new Properties(block.f_60439_);
+		public static Properties of() { return new Properties(); }
+		public static Properties copyOf(BlockBehaviour block) {
+			return new Properties(block.properties);
 		}
-		public Properties m_60955_() { canOcclude = false; return this; }
+		public Properties seeThrough() { canOcclude = false; return this; }
 	}
 }

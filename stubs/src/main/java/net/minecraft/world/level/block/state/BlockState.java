@@ -15,24 +15,24 @@ public class BlockState {
 	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = Collections.unmodifiableMap(values); }
 
 	public Block m_60734_() { return block; }
-	public boolean m_60713_(Block b) { return block == b; }
-	public boolean m_60795_() { return block == Blocks.f_50016_; }
+	public boolean is(Block b) { return block == b; }
+	public boolean isAir() { return block == Blocks.AIR; }
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> p) {
 		Comparable<?> v = values.get(p);
-		if (v == null) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + block);
-		return p.m_61709_().cast(v);
+		if (v == null) throw new IllegalArgumentException(block + " has no property " + p);
+		return p.valueClass().cast(v);
 	}
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p, V value) {
-		if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + block);
-		if (!p.m_6908_().contains(value)) throw new IllegalArgumentException("Cannot set property " + p + " to " + value + " on " + block + ", it is not an allowed value");
+		if (!values.containsKey(p)) throw new IllegalArgumentException(block + " has no property " + p);
+		if (!p.values().contains(value)) throw new IllegalArgumentException(value + " is not a value of " + p);
 		Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
 		copy.put(p, value);
 		return new BlockState(block, copy);
 	}
 
-	public void m_60669_(Level level, BlockState state, BlockHitResult hit, Projectile projectile) { block.m_5581_(level, state, hit, projectile); }
+	public void m_60669_(Level level, BlockState state, BlockHitResult hit, Projectile projectile) { block.projectileHit(level, state, hit, projectile); }
 	@Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
 	@Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
 	@Override public String toString() { return "Block{" + block + "}" + values; }

@@ -16,7 +16,7 @@ public class StateDefinition<O, S> {
 	@SuppressWarnings("unchecked")
 	public S m_61090_() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-		for (Property<?> p : properties) values.put(p, p.m_6908_().iterator().next());
+		for (Property<?> p : properties) values.put(p, p.values().iterator().next());
 		return (S) new BlockState((Block) owner, values);
 	}
 
@@ -28,7 +28,7 @@ public class StateDefinition<O, S> {
 
 		public Builder<O, S> m_61104_(Property<?>... props) {
 			for (Property<?> p : props) {
-				if (properties.stream().anyMatch(q -> q.m_61708_().equals(p.m_61708_()))) throw new IllegalArgumentException(owner + " has duplicate property: " + p.m_61708_());
+				if (properties.stream().anyMatch(q -> q.name().equals(p.name()))) throw new IllegalArgumentException(p.name() + " given twice for " + owner);
 				properties.add(p);
 			}
 			return this;

@@ -17,7 +17,7 @@ public final class ParticleFactoryRegistry {
 
 	public static ParticleFactoryRegistry getInstance() { return INSTANCE; }
 
-	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> factory) { Minecraft.m_91087_().f_91061_.m_107378_(type, factory); }
+	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> factory) { Minecraft.m_91087_().f_91061_.registerProvider(type, factory); }
 	public <T extends ParticleOptions> void register(ParticleType<T> type, PendingParticleFactory<T> factory) { register(type, factory.create(new Sprites(type))); }
 
 	@FunctionalInterface
@@ -48,6 +48,6 @@ public final class ParticleFactoryRegistry {
 				throw new IllegalStateException(e);
 			}
 		}
-		@Override public TextureAtlasSprite m_5819_(int age, int lifetime) { List<TextureAtlasSprite> s = getSprites(); return s.get(age * (s.size() - 1) / Math.max(1, lifetime)); }
+		@Override public TextureAtlasSprite pick(int age, int lifetime) { List<TextureAtlasSprite> s = getSprites(); return s.get(age * (s.size() - 1) / Math.max(1, lifetime)); }
 	}
 }

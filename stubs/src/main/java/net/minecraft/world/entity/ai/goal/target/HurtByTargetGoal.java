@@ -12,14 +12,14 @@ public class HurtByTargetGoal extends TargetGoal {
 
 	@Override
 	public boolean m_8036_() {
-		if (f_26135_.m_21213_() == timestamp || f_26135_.m_21188_() == null) return false;
+		if (f_26135_.lastHurtByMobTick() == timestamp || f_26135_.m_21188_() == null) return false;
 		for (Class<?> c : toIgnoreDamage) if (c.isInstance(f_26135_.m_21188_())) return false;
 		return canAttack(f_26135_.m_21188_());
 	}
 	@Override
 	public void m_8056_() {
 		f_26135_.m_6710_(f_26135_.m_21188_());
-		f_26137_ = f_26135_.m_5448_();
-		timestamp = f_26135_.m_21213_();
+		currentTarget = f_26135_.m_5448_();
+		timestamp = f_26135_.lastHurtByMobTick();
 	}
 }

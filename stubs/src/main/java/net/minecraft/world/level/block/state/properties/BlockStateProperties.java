@@ -4,6 +4,6 @@ package net.minecraft.world.level.block.state.properties;
 import net.minecraft.core.*;
 
 public class BlockStateProperties {
-	public static final DirectionProperty f_61372_ = DirectionProperty.m_156018_("facing", Direction.values());
-	public static final BooleanProperty f_61446_ = BooleanProperty.m_61465_("open");
+	public static final DirectionProperty f_61372_ = DirectionProperty.of("facing", Direction.values());
+	public static final BooleanProperty f_61446_ = BooleanProperty.named("open");
 }

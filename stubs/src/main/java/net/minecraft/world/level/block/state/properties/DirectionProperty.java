@@ -9,6 +9,6 @@ public class DirectionProperty extends Property<Direction> {
 
 	protected DirectionProperty(String name, List<Direction> values) { super(name); this.values = values; }
 
-	public static DirectionProperty m_156018_(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
-	@Override public Collection<Direction> m_6908_() { return values; }
+	public static DirectionProperty of(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
+	@Override public Collection<Direction> values() { return values; }
 }

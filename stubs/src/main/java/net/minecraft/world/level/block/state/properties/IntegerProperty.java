@@ -8,10 +8,10 @@ public class IntegerProperty extends Property<Integer> {
 
 	protected IntegerProperty(String name, int min, int max) {
 		super(name);
-		if (min < 0 || max <= min) throw new IllegalArgumentException("Invalid range for " + name + ": " + min + ".." + max);
+		if (min < 0 || max <= min) throw new IllegalArgumentException(name + " has an empty range " + min + ".." + max);
 		for (int i = min; i <= max; i++) values.add(i);
 	}
 
 	public static IntegerProperty m_61631_(String name, int min, int max) { return new IntegerProperty(name, min, max); }
-	@Override public Collection<Integer> m_6908_() { return values; }
+	@Override public Collection<Integer> values() { return values; }
 }

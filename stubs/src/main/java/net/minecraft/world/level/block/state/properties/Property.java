@@ -8,9 +8,9 @@ public abstract class Property<T extends Comparable<T>> {
 
 	protected Property(String name) { this.name = name; }
 
-	public String m_61708_() { return name; }
-	public abstract Collection<T> m_6908_();
+	public String name() { return name; }
+	public abstract Collection<T> values();
 	@SuppressWarnings("unchecked")
-	public Class<T> m_61709_() { return (Class<T>) m_6908_().iterator().next().getClass(); }
+	public Class<T> valueClass() { return (Class<T>) values().iterator().next().getClass(); }
 	@Override public String toString() { return name; }
 }

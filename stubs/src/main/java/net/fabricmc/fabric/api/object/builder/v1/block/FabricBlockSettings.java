@@ -6,6 +6,6 @@ import net.minecraft.world.level.block.state.*;
 public class FabricBlockSettings extends BlockBehaviour.Properties {
 	private FabricBlockSettings(BlockBehaviour.Properties from) { super(from); }
 
-	public static FabricBlockSettings copyOf(BlockBehaviour block) { return new FabricBlockSettings(BlockBehaviour.Properties.m_60926_(block)); }
-	public FabricBlockSettings nonOpaque() { m_60955_(); return this; }
+	public static FabricBlockSettings copyOf(BlockBehaviour block) { return new FabricBlockSettings(BlockBehaviour.Properties.copyOf(block)); }
+	public FabricBlockSettings nonOpaque() { seeThrough(); return this; }
 }
