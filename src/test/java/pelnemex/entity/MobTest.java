@@ -86,7 +86,7 @@ class MobTest {
 		assertEquals(Blocks.f_49996_.m_5456_(), d.get(0).m_32055_().m_41720_());
 	}
 
-	/** Job 2: guardian melee swing, then the jump attack on a target kept 8.5 blocks away. */
+	/** Job 2: guardian melee swing, then the jump attack on a target kept 8.5 blocks away, and on the next one after it died. */
 	@Test void guardian() {
 		ServerLevel l = Start.server();
 		DwemerSpiderGuardianEntity g = put(l, DWARVEN_SPIDER_GUARDIAN.m_20615_(l), 0, 0, 0);
@@ -100,6 +100,12 @@ class MobTest {
 		until(l, () -> q.m_21223_() < 20 || j.getCooldown() < 29);
 		assertEquals(10, q.m_21223_());
 		assertTrue(q.m_21023_(MobEffects.f_19597_));
+		q.m_6074_();
+		l.tick();
+		assertFalse(j.isShooting());
+		Player w = put(l, new Player(l), 8, 0, 0);
+		assertTrue(until(l, () -> { w.m_6034_(j.m_20185_() + 8, j.m_20186_(), j.m_20189_()); return j.isShooting(); }) > 280);
+		assertTrue(j.isShooting());
 	}
 
 	/** Job 3: sphere melee hit, bow shot in ranged mode, and a transformation with no attack goal running. */
@@ -123,7 +129,7 @@ class MobTest {
 		} while (b.isTransforming());
 	}
 
-	/** Job 4: centurion swing hits target and bystander but no dwemer, dual swing stops a shield, steam shot flies at the target. */
+	/** Job 4: centurion swing hits target and bystander but no dwemer, dual swing stops a shield, steam shot from a centurion facing away hits the target. */
 	@Test void centurion() {
 		ServerLevel l = Start.server();
 		DwemerCenturionEntity c = put(l, DWARVEN_CENTURION.m_20615_(l), 0, 0, 0);
@@ -138,11 +144,11 @@ class MobTest {
 		until(l, () -> p.m_36335_().m_41519_(Items.f_42740_));
 		assertEquals("attack_dual", c.getAttackName());
 		ServerLevel r = Start.server();
-		put(r, DWARVEN_CENTURION.m_20615_(r), 0, 0, 0);
+		put(r, DWARVEN_CENTURION.m_20615_(r), 0, 0, 0).m_146922_(135);
 		Player q = put(r, new Player(r), 8, 0, 0);
 		until(r, () -> !r.m_45976_(SteamProjectileEntity.class, q.m_20191_().m_82400_(30)).isEmpty());
-		SteamProjectileEntity f = r.m_45976_(SteamProjectileEntity.class, q.m_20191_().m_82400_(30)).get(0);
-		assertTrue(f.m_20184_().m_82541_().m_82526_(q.m_146892_().m_82546_(f.m_20182_()).m_82541_()) > .95);
+		Start.tick(r, 9);
+		assertEquals(15, q.m_21223_());
 	}
 
 	/** Job 5: steam shot drag, hit on a zombie, pass through a dwemer, item frame break, 15-tick life. */

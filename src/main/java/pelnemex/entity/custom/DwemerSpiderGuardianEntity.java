@@ -61,6 +61,15 @@ public class DwemerSpiderGuardianEntity extends DwemerEntity implements GeoEntit
         addTargetGoals();
     }
 
+    /**
+     * Counts the jump cooldown down while the jump goal is not running; while it runs, it counts.
+     */
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (getCooldown() > 0 && f_21345_.m_25386_().noneMatch(g -> g.m_26015_() instanceof DwarvenSpiderGuardianJumpAttackGoal)) setCooldown(getCooldown() - 1);
+    }
+
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
         controllerRegistrar.add(new AnimationController<>(this, "controller", 4, this::idleWalkPredicate));

@@ -83,8 +83,8 @@ public class DwarvenCenturionShootingGoal extends Goal {
         if (++attackTicks == SHOOT_TICK) {
             mob.m_9236_().m_6263_(null, mob.m_20185_(), mob.m_20186_(), mob.m_20189_(),
                     ModSounds.DWARVEN_CENTURION_SHOOTING, mob.m_5720_(), 1.0f, 0.9f + mob.m_217043_().m_188501_() * 0.2f);
-            // Aim from the height ProjectileUtil spawns the shot at.
-            Vec3 from = mob.m_20182_().m_82520_(0, mob.m_20206_() - 0.95F, 0);
+            // Aim from where ProjectileUtil spawns the shot: its hand offset turned by the yaw.
+            Vec3 from = mob.m_20182_().m_82549_(new Vec3(0.3, 0.3, -0.6).m_82524_(-mob.m_146908_() * ((float)Math.PI / 180F))).m_82520_(0, mob.m_20206_() - 0.95F, 0);
             projectileUtil.shootSteamProjectile(mob.m_9236_(), mob, target.m_146892_().m_82546_(from), DAMAGE);
         }
     }
