@@ -61,9 +61,7 @@ public class DwemerSpiderGuardianEntity extends DwemerEntity implements GeoEntit
         addTargetGoals();
     }
 
-    /**
-     * Counts the jump cooldown down while the jump goal is not running; while it runs, it counts.
-     */
+    // The jump goal counts the cooldown down while it runs; the guardian does when it is idle.
     @Override
     public void m_8119_() {
         super.m_8119_();
