@@ -7,11 +7,15 @@ import static pelnemex.item.ModItems.*;
 import static pelnemex.item.ModToolMaterial.*;
 import static pelnemex.sound.ModSounds.*;
 
+import java.io.*;
 import java.util.*;
+import com.google.gson.*;
 import org.junit.jupiter.api.Test;
 import net.minecraft.client.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
@@ -88,7 +92,7 @@ class BlocksTest {
 		assertSame(s, c.m_8055_(O));
 	}
 
-	/** Job 6: the chest keeps its items between openings, sounds, and drops them when broken. */
+	/** Job 6: the chest keeps its items between openings, sounds, drops them and stays gone when broken, and has a named title. */
 	@Test void chest() {
 		Level l = Start.server();
 		Player p = new Player(l);
@@ -102,7 +106,11 @@ class BlocksTest {
 		assertEquals("5 " + DWEMER_METAL_INGOT, ((ChestMenu) p.f_36096_).m_39261_().m_8020_(4).toString());
 		assertEquals(List.of(DWARVEN_CHEST_OPEN, DWARVEN_CHEST_CLOSE, DWARVEN_CHEST_OPEN), l.playedSounds.stream().map(Level.PlayedSound::sound).toList());
 		l.m_46961_(O, false);
+		p.m_6915_();
+		assertTrue(l.m_46859_(O));
+		assertEquals(3, l.playedSounds.size());
 		assertEquals("[5 " + DWEMER_METAL_INGOT + "]", items(l, O).stream().map(ItemEntity::m_32055_).toList().toString());
+		assertTrue(new Gson().fromJson(new InputStreamReader(getClass().getResourceAsStream("/assets/pelnemex/lang/en_us.json")), Map.class).containsKey(((MenuProvider) c).m_5446_().toString()));
 	}
 
 	/** Job 7: the pipe gear faces its placer, shapes by axis, and loops its sound until it goes. */
@@ -130,14 +138,17 @@ class BlocksTest {
 		return Minecraft.m_91087_().m_91106_().playing().stream().filter(s -> s.m_7904_().equals(DWARVEN_GEAR_MULTIPLE.m_11660_()) && s.m_7772_() == p.m_123341_() + .5).count();
 	}
 
-	/** Job 8: the pipe and the metal block place and drop their items when broken. */
+	/** Job 8: the mod's blocks place, and drop their own items, by their loot tables, when broken. */
 	@Test void plain() {
 		Level l = Start.server();
-		for (Block b : new Block[] {DWEMER_METAL_PIPE, DWEMER_METAL_BLOCK}) {
+		List<Item> own = new ArrayList<>();
+		for (Block b : new Block[] {DWEMER_METAL_PIPE, DWEMER_METAL_BLOCK, DWEMER_METAL_PIPE_GEAR, DWEMER_CHEST, DWARVEN_SPIDER_BLOCK}) {
+			own.add(BuiltInRegistries.f_257033_.m_7745_(BuiltInRegistries.f_256975_.m_7981_(b)));
+			assertSame(own.get(own.size() - 1), b.m_5456_());
 			assertSame(b, place(l, 0, O, b).m_60734_());
 			l.m_46961_(O, true);
 			assertTrue(l.m_46859_(O));
 		}
-		assertEquals(List.of(DWEMER_METAL_PIPE.m_5456_(), DWEMER_METAL_BLOCK.m_5456_()), items(l, O).stream().map(e -> e.m_32055_().m_41720_()).toList());
+		assertEquals(own, items(l, O).stream().map(e -> e.m_32055_().m_41720_()).toList());
 	}
 }

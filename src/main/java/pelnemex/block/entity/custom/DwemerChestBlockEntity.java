@@ -134,6 +134,7 @@ public class DwemerChestBlockEntity extends BaseContainerBlockEntity implements 
     }
 
     private void setOpen(boolean open, SoundEvent sound) {
+        if (m_58901_()) return;
         f_58857_.m_5594_(null, f_58858_, sound, SoundSource.BLOCKS, 0.5f, 1.0f);
         f_58857_.m_7731_(f_58858_, m_58900_().m_61124_(DwemerChestBlock.OPEN, open), 3);
     }

@@ -6,5 +6,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public interface MenuProvider {
+	Component m_5446_();
 	AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
 }

@@ -17,7 +17,8 @@ public class Items {
 
 	static {
 		for (Block block : BuiltInRegistries.f_256975_) {
-			if (block != Blocks.AIR) register(BuiltInRegistries.f_256975_.m_7981_(block).m_135815_(), new BlockItem(block, new Item.Properties()));
+			ResourceLocation id = BuiltInRegistries.f_256975_.m_7981_(block);
+			if (block != Blocks.AIR && id.toString().startsWith("minecraft:")) register(id.m_135815_(), new BlockItem(block, new Item.Properties()));
 		}
 	}
 

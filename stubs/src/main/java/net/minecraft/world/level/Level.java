@@ -54,7 +54,7 @@ public abstract class Level implements BlockGetter {
 		old.m_60734_().m_6810_(old, this, pos, state, false);
 		BlockEntity be = blockEntities.get(pos);
 		if (be != null && old.m_60734_() == state.m_60734_()) be.updateState(state);
-		else if (state.m_60734_() instanceof EntityBlock eb && (be == null || be.isRemoved())) {
+		else if (state.m_60734_() instanceof EntityBlock eb && (be == null || be.m_58901_())) {
 			BlockEntity created = eb.m_142194_(pos, state);
 			if (created != null) { created.attach(this); blockEntities.put(pos, created); }
 		}
@@ -91,7 +91,7 @@ public abstract class Level implements BlockGetter {
 		for (Entity e : List.copyOf(entities)) if (!e.m_213877_()) e.m_8119_();
 		entities.removeIf(Entity::m_213877_);
 		for (BlockEntity be : List.copyOf(blockEntities.values())) {
-			if (be.isRemoved() || !(be.m_58900_().m_60734_() instanceof EntityBlock eb)) continue;
+			if (be.m_58901_() || !(be.m_58900_().m_60734_() instanceof EntityBlock eb)) continue;
 			BlockEntityTicker ticker = eb.m_142354_(this, be.m_58900_(), be.m_58903_());
 			if (ticker != null) ticker.tick(this, be.pos(), be.m_58900_(), be);
 		}

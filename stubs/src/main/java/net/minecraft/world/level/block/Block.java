@@ -1,9 +1,12 @@
 // Stand-in for Minecraft's Block (not the real class).
 package net.minecraft.world.level.block;
 
+import java.io.*;
 import java.util.*;
+import com.google.gson.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -47,10 +50,23 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 	public void projectileHit(Level level, BlockState state, BlockHitResult hit, Projectile projectile) { }
 
-	/** Stand-in for loot tables: a block drops its own item. */
+	/** Drops by the block's loot table on the class path (pools, rolls, item entries); a vanilla block, whose table this stand-in lacks, drops its own item. */
 	public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity) {
-		Item item = state.m_60734_().m_5456_();
-		return item == null || new ItemStack(item).m_41619_() ? List.of() : List.of(new ItemStack(item));
+		String id = String.valueOf(BuiltInRegistries.f_256975_.m_7981_(state.m_60734_()));
+		InputStream in = Block.class.getResourceAsStream("/data/" + id.replace(":", "/loot_tables/blocks/") + ".json");
+		ItemStack own = new ItemStack(state.m_60734_());
+		if (in == null) return id.startsWith("minecraft:") && !own.m_41619_() ? List.of(own) : List.of();
+		List<ItemStack> drops = new ArrayList<>();
+		try (in) {
+			for (JsonElement pool : new Gson().fromJson(new InputStreamReader(in), JsonObject.class).getAsJsonArray("pools")) {
+				JsonArray entries = pool.getAsJsonObject().getAsJsonArray("entries");
+				for (int i = pool.getAsJsonObject().get("rolls").getAsInt(); i-- > 0; ) {
+					JsonObject entry = entries.get(level.m_213780_().m_188503_(entries.size())).getAsJsonObject();
+					if (entry.get("type").getAsString().equals("minecraft:item")) drops.add(new ItemStack(BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(entry.get("name").getAsString()))));
+				}
+			}
+		} catch (IOException e) { throw new UncheckedIOException(e); }
+		return drops;
 	}
 	public static void dropFor(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity) {
 		if (level instanceof ServerLevel server) m_49869_(state, server, pos, blockEntity).forEach(s -> m_49840_(level, pos, s));

@@ -12,6 +12,7 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
 	protected abstract Component m_6820_();
+	@Override public Component m_5446_() { return m_6820_(); }
 	protected abstract AbstractContainerMenu m_6555_(int containerId, Inventory inventory);
 	@Override public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return m_6555_(containerId, inventory); }
 }

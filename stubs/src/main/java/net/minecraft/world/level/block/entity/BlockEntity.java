@@ -20,7 +20,7 @@ public abstract class BlockEntity {
 	public BlockPos pos() { return f_58858_; }
 	public BlockState m_58900_() { return blockState; }
 	public void updateState(BlockState state) { blockState = state; }
-	public boolean isRemoved() { return removed; }
+	public boolean m_58901_() { return removed; }
 	public void m_7651_() { removed = true; }
 	public void m_6596_() { }
 	public void m_142466_(CompoundTag tag) { }
