@@ -11,6 +11,7 @@ import java.util.*;
 import org.junit.jupiter.api.Test;
 import host.ModLoader;
 import net.minecraft.core.Registry;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.levelgen.structure.structures.JigsawStructure;
@@ -28,7 +29,7 @@ class StartTest {
 		return t.m_260957_().stream().map(ItemStack::m_41720_).toList();
 	}
 
-	/** Job 1: the loader's start registers every id the mod declares. */
+	/** Job 1: the loader's start registers every id the mod declares; each sound event can be played. */
 	@Test void start() {
 		Start.mod();
 		assertEquals("org.eldevex.generated.pelnemex_fkcmA.Entrypoint_pelnemex", ModLoader.modInstance("pelnemex").getClass().getName());
@@ -37,7 +38,7 @@ class StartTest {
 		mod(f_256975_, 5).forEach(b -> assertSame(b, ((BlockItem) f_257033_.m_7745_(f_256975_.m_7981_(b))).m_40614_()));
 		mod(f_256780_, 5).forEach(t -> assertEquals(!f_256780_.m_7981_(t).m_135815_().contains("steam"), DefaultAttributes.m_22301_(t)));
 		mod(f_257049_, 3);
-		mod(f_256894_, 37);
+		mod(f_256894_, 37).forEach(s -> Start.server().m_6263_(null, 0, 0, 0, s, SoundSource.NEUTRAL, 1, 1));
 		mod(f_257034_, 1);
 		mod(f_279662_, 1);
 	}

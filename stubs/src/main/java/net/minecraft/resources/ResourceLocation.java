@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ResourceLocation (not the real class).
 package net.minecraft.resources;
 
+import java.net.*;
+
 public class ResourceLocation implements Comparable<ResourceLocation> {
 	private final String namespace;
 	private final String path;
@@ -20,6 +22,12 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
 	public String m_135827_() { return namespace; }
 	public String m_135815_() { return path; }
+	/** The file of assets/<namespace>/<path> on the class path; fails when it is missing. */
+	public URL asset() {
+		URL url = Thread.currentThread().getContextClassLoader().getResource("assets/" + namespace + "/" + path);
+		if (url == null) throw new IllegalStateException("Missing resource /assets/" + namespace + "/" + path);
+		return url;
+	}
 	@Override public String toString() { return namespace + ":" + path; }
 	@Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
 	@Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }

@@ -3,11 +3,13 @@ package net.minecraft.client.sounds;
 
 import java.util.*;
 import net.minecraft.client.resources.sounds.*;
+import net.minecraft.sounds.*;
 
 public class SoundManager {
 	private final List<SoundInstance> playing = new ArrayList<>();
 
 	public void m_120367_(SoundInstance sound) {
+		SoundEvent.check(sound.m_7904_());
 		if (sound instanceof TickableSoundInstance t && t.m_7801_()) return;
 		if (!playing.contains(sound)) playing.add(sound);
 	}

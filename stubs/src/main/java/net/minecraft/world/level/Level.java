@@ -80,7 +80,7 @@ public abstract class Level implements BlockGetter {
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }
 	public void m_7605_(Entity entity, byte event) { entity.handleEvent(event); }
 
-	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch)); }
+	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { SoundEvent.check(sound.m_11660_()); playedSounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch)); }
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch); }
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) { }
 

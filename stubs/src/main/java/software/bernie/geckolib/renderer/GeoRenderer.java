@@ -2,7 +2,6 @@
 package software.bernie.geckolib.renderer;
 
 import java.io.*;
-import java.net.*;
 import java.nio.charset.*;
 import com.google.gson.*;
 import net.minecraft.client.renderer.*;
@@ -20,11 +19,11 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 	@SuppressWarnings("unchecked")
 	default void animate(T animatable, long instanceId, boolean moving) {
 		GeoModel<T> model = getGeoModel();
-		find(model.getModelResource(animatable));
-		find(model.getTextureResource(animatable));
+		model.getModelResource(animatable).asset();
+		model.getTextureResource(animatable).asset();
 		ResourceLocation animationFile = model.getAnimationResource(animatable);
 		JsonObject animations;
-		try (InputStream in = find(animationFile).openStream()) {
+		try (InputStream in = animationFile.asset().openStream()) {
 			animations = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("animations");
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
@@ -40,12 +39,5 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 				}
 			}
 		}
-	}
-
-	private static URL find(ResourceLocation location) {
-		String path = "assets/" + location.m_135827_() + "/" + location.m_135815_();
-		URL url = Thread.currentThread().getContextClassLoader().getResource(path);
-		if (url == null) throw new IllegalStateException("Missing resource /" + path);
-		return url;
 	}
 }
