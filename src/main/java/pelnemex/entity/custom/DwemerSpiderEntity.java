@@ -190,12 +190,7 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity{
         this.f_21345_.m_25352_(5, new DwarvenSpiderWanderFarGoal(this, 1.0, 1.0f));
         // Retaliation comes before any other targeting; players (2) outrank villagers, iron
         // golems, raiders and zombies, which share priority 3.
-        this.f_21346_.m_25352_(1, new CustomRevengeGoal(this, DwemerEntity.class));
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
-        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Villager.class, true));
-        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, IronGolem.class, true));
-        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Raider.class, true));
-        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Zombie.class, true));
+        addTargetGoals();
     }
 
     public void collectDroppedItems(BlockPos pos){
