@@ -72,7 +72,7 @@ class MobTest {
 		assertTrue(s.m_213877_());
 	}
 
-	/** Job 1: an idle spider mines the ore beside it and drops the haul when it dies. */
+	/** Job 1: an idle spider mines the ore beside it and drops the haul when it dies, also after a reload. */
 	@Test void spiderMines() {
 		ServerLevel l = Start.server();
 		l.m_46597_(new BlockPos(0, 9, 0), Blocks.f_50069_.m_49966_());
@@ -81,8 +81,10 @@ class MobTest {
 		DwemerSpiderEntity s = put(l, DWARVEN_SPIDER.m_20615_(l), .5, 10, .5);
 		assertTrue(until(l, () -> l.m_46859_(o)) > 200 && l.m_46859_(o));
 		assertTrue(l.m_45976_(ItemEntity.class, s.m_20191_().m_82400_(30)).isEmpty());
-		s.m_6074_();
-		List<ItemEntity> d = l.m_45976_(ItemEntity.class, s.m_20191_().m_82400_(1));
+		DwemerSpiderEntity c = DWARVEN_SPIDER.m_20615_(l);
+		c.m_20258_(s.m_20240_(new CompoundTag()));
+		c.m_6074_();
+		List<ItemEntity> d = l.m_45976_(ItemEntity.class, c.m_20191_().m_82400_(1));
 		assertEquals(Blocks.f_49996_.m_5456_(), d.get(0).m_32055_().m_41720_());
 	}
 

@@ -11,6 +11,7 @@ import pelnemex.sound.ModSounds;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -203,7 +204,7 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity{
         List<ItemStack> drops = Block.m_49869_(blockState, (ServerLevel) world, pos, null);
 
         for(ItemStack drop : drops){
-            // Collected stacks accumulate with no cap for the life of the entity and are only
+            // Collected stacks accumulate with no cap, are saved with the entity and are only
             // released in m_6667_.
             minedResources.add(drop);
             System.out.println("\ud83d\udce6 Dwarven Spider a r\u00e9cup\u00e9r\u00e9 : " + drop);
@@ -344,12 +345,17 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity{
         // Write and read must use the same "Variant" key; renaming only one loses the variant on
         // reload.
         nbt.m_128405_("Variant", this.getTypeVariant());
+        ListTag mined = new ListTag();
+        for(ItemStack stack : minedResources){mined.add(stack.m_41739_(new CompoundTag()));}
+        nbt.m_128365_("MinedResources", mined);
     }
 
     @Override
     public void m_7378_(CompoundTag nbt) {
         super.m_7378_(nbt);
         this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, nbt.m_128451_("Variant"));
+        ListTag mined = nbt.m_128437_("MinedResources", 10);
+        for(int i = 0; i < mined.size(); i++){minedResources.add(ItemStack.m_41712_(mined.m_128728_(i)));}
     }
 
     private static final EntityDataAccessor<Integer> DATA_ID_TYPE_VARIANT = SynchedEntityData.m_135353_(DwemerSpiderEntity.class, EntityDataSerializers.f_135028_);

@@ -40,7 +40,7 @@ import software.bernie.geckolib.core.object.PlayState;
  * leaves a particle trail on the client.
  */
 public class SteamProjectileEntity extends ThrowableItemProjectile implements GeoEntity {
-	float damage;
+	float damage = 5.0F;
 	/**
 	 * Counts ticks since spawn. Reaching 15 flags the entity for removal.
 	 */
@@ -86,12 +86,12 @@ public class SteamProjectileEntity extends ThrowableItemProjectile implements Ge
 		// Only living targets and item frames use up the shot. Any other entity leaves it flying.
 		if (entityHitResult.m_82443_() instanceof LivingEntity target) {
 			super.m_5790_(entityHitResult);
-			// These counters are reset before the damage call below, so the 5.0 hit lands even on
-			// a target that was hurt a moment ago.
+			// These counters are reset before the damage call below, so the hit lands even on a
+			// target that was hurt a moment ago.
 			target.f_19802_ = 0; // Disables invulnerability
 			target.f_20916_ = 0; // Restart Hurt Animation
 
-			target.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), 5.0F);
+			target.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), damage);
 
 			//Status Effects
 			if (!target.m_21254_()) {

@@ -18,7 +18,7 @@ public class CompoundTag implements Tag {
 	public double readDouble(String key) { return get(key, Number.class, 0).doubleValue(); }
 	public void writeString(String key, String v) { values.put(key, v); }
 	public String readString(String key) { return get(key, String.class, ""); }
-	public Tag writeTag(String key, Tag v) { values.put(key, v); return v; }
-	public ListTag readList(String key, int type) { return get(key, ListTag.class, new ListTag()); }
+	public Tag m_128365_(String key, Tag v) { values.put(key, v); return v; }
+	public ListTag m_128437_(String key, int type) { return get(key, ListTag.class, new ListTag()); }
 	public boolean has(String key) { return values.containsKey(key); }
 }

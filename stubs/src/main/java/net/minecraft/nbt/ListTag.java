@@ -4,5 +4,5 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-	public CompoundTag compoundAt(int i) { return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
+	public CompoundTag m_128728_(int i) { return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
 }

@@ -16,18 +16,18 @@ public class ContainerHelper {
 			if (items.get(i).m_41619_()) continue;
 			CompoundTag t = new CompoundTag();
 			t.writeByte("Slot", (byte) i);
-			items.get(i).save(t);
+			items.get(i).m_41739_(t);
 			list.add(t);
 		}
-		tag.writeTag("Items", list);
+		tag.m_128365_("Items", list);
 		return tag;
 	}
 	public static void m_18980_(CompoundTag tag, List<ItemStack> items) {
-		ListTag list = tag.readList("Items", 10);
+		ListTag list = tag.m_128437_("Items", 10);
 		for (int i = 0; i < list.size(); i++) {
-			CompoundTag t = list.compoundAt(i);
+			CompoundTag t = list.m_128728_(i);
 			int slot = t.readByte("Slot") & 255;
-			if (slot < items.size()) items.set(slot, ItemStack.load(t));
+			if (slot < items.size()) items.set(slot, ItemStack.m_41712_(t));
 		}
 	}
 }

@@ -16,11 +16,11 @@ public final class ItemStack {
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.m_5456_(); this.count = count; }
 
-	public static ItemStack load(CompoundTag tag) {
+	public static ItemStack m_41712_(CompoundTag tag) {
 		Item item = BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(tag.readString("id")));
 		return item == null ? f_41583_ : new ItemStack(item, tag.readByte("Count"));
 	}
-	public CompoundTag save(CompoundTag tag) { tag.writeString("id", String.valueOf(BuiltInRegistries.f_257033_.m_7981_(m_41720_()))); tag.writeByte("Count", (byte) count); return tag; }
+	public CompoundTag m_41739_(CompoundTag tag) { tag.writeString("id", String.valueOf(BuiltInRegistries.f_257033_.m_7981_(m_41720_()))); tag.writeByte("Count", (byte) count); return tag; }
 
 	public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.AIR || count <= 0; }
 	public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
