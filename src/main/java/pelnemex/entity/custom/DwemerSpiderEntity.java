@@ -340,7 +340,9 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity{
         // reload.
         nbt.m_128405_("Variant", this.getTypeVariant());
         ListTag mined = new ListTag();
-        for(ItemStack stack : minedResources){mined.add(stack.m_41739_(new CompoundTag()));}
+        for(ItemStack stack : minedResources){
+            mined.add(stack.m_41739_(new CompoundTag()));
+        }
         nbt.m_128365_("MinedResources", mined);
     }
 
@@ -349,7 +351,9 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity{
         super.m_7378_(nbt);
         this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, nbt.m_128451_("Variant"));
         ListTag mined = nbt.m_128437_("MinedResources", 10);
-        for(int i = 0; i < mined.size(); i++){minedResources.add(ItemStack.m_41712_(mined.m_128728_(i)));}
+        for(int i = 0; i < mined.size(); i++){
+            minedResources.add(ItemStack.m_41712_(mined.m_128728_(i)));
+        }
     }
 
     private static final EntityDataAccessor<Integer> DATA_ID_TYPE_VARIANT = SynchedEntityData.m_135353_(DwemerSpiderEntity.class, EntityDataSerializers.f_135028_);
