@@ -53,7 +53,7 @@ public class ModBlocks {
      */
     private static Block registerBlock(String name, Block block) {
         registerBlockItem(name, block);
-        return (Block) Registry.m_122965_(BuiltInRegistries.f_256975_, new ResourceLocation("pelnemex", name), block);
+        return Registry.m_122965_(BuiltInRegistries.f_256975_, new ResourceLocation("pelnemex", name), block);
     }
 
     private static void registerBlockItem(String name, Block block) {

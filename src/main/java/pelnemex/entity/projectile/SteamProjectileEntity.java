@@ -6,8 +6,6 @@ import pelnemex.entity.ModEntities;
 import pelnemex.entity.custom.DwemerEntity;
 import pelnemex.particle.ModParticles;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -57,21 +55,21 @@ public class SteamProjectileEntity extends ThrowableItemProjectile implements Ge
 	}
 
 	public SteamProjectileEntity(EntityType<? extends SteamProjectileEntity> entityType, Level world) {
-		super((EntityType<? extends ThrowableItemProjectile>) entityType, world);
+		super(entityType, world);
 	}
 
 	@Override
 	public AnimatableInstanceCache getAnimatableInstanceCache() {
 		return factory;
 	}
-	private PlayState predicate(AnimationState animationState) {
+	private PlayState predicate(AnimationState<SteamProjectileEntity> animationState) {
 		animationState.getController().setAnimation(RawAnimation.begin().then("idle", Animation.LoopType.LOOP));
 		return PlayState.CONTINUE;
 	}
 
 	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
 		// Zero transition ticks, so idle starts without blending from another animation.
-		controllers.add(new AnimationController[]{new AnimationController(this, "controller", 0, this::predicate)});
+		controllers.add(new AnimationController<>(this, "controller", 0, this::predicate));
 	}
 	@Override
 	protected Item m_7881_() {
@@ -120,7 +118,6 @@ public class SteamProjectileEntity extends ThrowableItemProjectile implements Ge
 	private void generateParticles(Vec3 currentPosition) {
 		if (!this.m_9236_().m_5776_()) return; // Ensure this runs only on the client side
 
-		SimpleParticleType type = ModParticles.STEAM_PARTICLE;
 		if (previousPosition != null) {
 			Vec3 deltaPosition = currentPosition.m_82546_(previousPosition);
 			double distance = deltaPosition.m_82553_();
@@ -142,7 +139,7 @@ public class SteamProjectileEntity extends ThrowableItemProjectile implements Ge
 					double offsetY = (this.f_19796_.m_188500_() - 0.5) * 0.3;
 					double offsetZ = (this.f_19796_.m_188500_() - 0.5) * 0.3;
 
-					this.m_9236_().m_7106_((ParticleOptions) type,
+					this.m_9236_().m_7106_(ModParticles.STEAM_PARTICLE,
 							interpolatedPosition.f_82479_ + offsetX,
 							interpolatedPosition.f_82480_ + offsetY,
 							interpolatedPosition.f_82481_ + offsetZ,

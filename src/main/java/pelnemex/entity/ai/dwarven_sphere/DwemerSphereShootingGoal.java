@@ -237,7 +237,7 @@ public class DwemerSphereShootingGoal extends Goal {
             }
 
             // The last argument is 0, so the arrow gets no random spread.
-            arrowEntity.m_6686_(dx, dy + arcOffset * (double) verticalMultiplier, dz, speed, 0.0F);
+            arrowEntity.m_6686_(dx, dy + arcOffset * verticalMultiplier, dz, speed, 0.0F);
             world.m_7967_(arrowEntity);
         }
     }

@@ -24,7 +24,7 @@ public class DwarvenSpiderWanderFarGoal extends RandomStrollGoal {
     @Override
     public boolean m_8045_() {
         return !this.mob.m_21573_().m_26571_() && !this.mob.m_20160_()
-                && !(boolean) mob.m_20088_().m_135370_(DwemerSpiderEntity.IS_MINING);
+                && !mob.m_20088_().m_135370_(DwemerSpiderEntity.IS_MINING);
     }
 
     @Nullable
@@ -47,7 +47,7 @@ public class DwarvenSpiderWanderFarGoal extends RandomStrollGoal {
     public boolean m_8036_() {
         // Same IS_MINING check as the continue test, so this goal never starts or keeps running
         // while mining.
-        if (this.mob.m_20160_() ||  (boolean) mob.m_20088_().m_135370_(DwemerSpiderEntity.IS_MINING)) {
+        if (this.mob.m_20160_() ||  mob.m_20088_().m_135370_(DwemerSpiderEntity.IS_MINING)) {
             return false;
         } else {
             if (!this.f_25731_) {
