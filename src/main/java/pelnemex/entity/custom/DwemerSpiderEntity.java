@@ -162,16 +162,14 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity{
     }
 
     public static AttributeSupplier.Builder setAttributes() {
-        // 0.6000000238418579 and 0.15000000596046448 are the float values 0.6f and 0.15f widened
-        // to double.
         return Monster.m_21552_()
                 .m_22268_(Attributes.f_22277_, 20.0)
                 .m_22268_(Attributes.f_22276_, 35.0)
                 .m_22268_(Attributes.f_22279_, 0.3)
                 .m_22268_(Attributes.f_22284_, 4.0)
                 .m_22268_(Attributes.f_22281_, 6.0)
-                .m_22268_(Attributes.f_22278_, 0.6000000238418579)
-                 .m_22268_(Attributes.f_22282_, 0.15000000596046448);
+                .m_22268_(Attributes.f_22278_, 0.6f)
+                 .m_22268_(Attributes.f_22282_, 0.15f);
     }
 
     @Override
@@ -315,8 +313,7 @@ public class DwemerSpiderEntity extends DwemerEntity implements GeoEntity{
 
     @Override
     public int m_8100_() {
-        // 0x3C * 4 = 60 * 4 = 240.
-        return 0x3C * 4;
+        return 240;
     }
 
     @Override
