@@ -46,7 +46,7 @@ class BlocksTest {
 
 	static List<ItemEntity> items(Level l, BlockPos p) { return l.m_45976_(ItemEntity.class, new AABB(p)); }
 
-	/** Job 4: weapon damage, durability and repair follow their tier. */
+	/** weapon damage, durability and repair follow their tier. */
 	@Test void weapons() {
 		Start.mod();
 		Item[] w = {DWEMER_WAR_AXE, DWEMER_WARHAMMER, DWEMER_DAGGER, DWEMER_AXE, DWEMER_SWORD, DWEMER_MACE};
@@ -60,7 +60,7 @@ class BlocksTest {
 		}
 	}
 
-	/** Job 5: the spider block faces its placer, turns, and releases a spider or drops items on use. */
+	/** the spider block faces its placer, turns, and releases a spider or drops items on use. */
 	@Test void spider() {
 		Level l = Start.server();
 		Set<Integer> seen = new HashSet<>();
@@ -92,7 +92,7 @@ class BlocksTest {
 		assertSame(s, c.m_8055_(O));
 	}
 
-	/** Job 6: the chest keeps its items between openings, sounds, drops them and stays gone when broken, and has a named title. */
+	/** the chest keeps its items between openings, sounds, drops them and stays gone when broken, and has a named title. */
 	@Test void chest() {
 		Level l = Start.server();
 		Player p = new Player(l);
@@ -113,7 +113,7 @@ class BlocksTest {
 		assertTrue(new Gson().fromJson(new InputStreamReader(getClass().getResourceAsStream("/assets/pelnemex/lang/en_us.json")), Map.class).containsKey(((MenuProvider) c).m_5446_().toString()));
 	}
 
-	/** Job 7: the pipe gear faces its placer, shapes by axis, and loops its sound until it goes. */
+	/** the pipe gear faces its placer, shapes by axis, and loops its sound until it goes. */
 	@Test void gear() {
 		Start.mod();
 		ClientLevel c = Minecraft.m_91087_().f_91073_ = new ClientLevel();
@@ -138,7 +138,7 @@ class BlocksTest {
 		return Minecraft.m_91087_().m_91106_().playing().stream().filter(s -> s.m_7904_().equals(DWARVEN_GEAR_MULTIPLE.m_11660_()) && s.m_7772_() == p.m_123341_() + .5).count();
 	}
 
-	/** Job 8: the mod's blocks place, and drop their own items, by their loot tables, when broken. */
+	/** the mod's blocks place, and drop their own items, by their loot tables, when broken. */
 	@Test void plain() {
 		Level l = Start.server();
 		List<Item> own = new ArrayList<>();

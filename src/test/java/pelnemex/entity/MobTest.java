@@ -36,7 +36,7 @@ class MobTest {
 
 	static boolean played(Level l, SoundEvent s) { return l.playedSounds.stream().anyMatch(p -> p.sound() == s); }
 
-	/** Job 1: the spider closes in on a player and hits him with one of its swings. */
+	/** the spider closes in on a player and hits him with one of its swings. */
 	@Test void spiderAttack() {
 		ServerLevel l = Start.server();
 		DwemerSpiderEntity s = put(l, DWARVEN_SPIDER.m_20615_(l), 0, 0, 0);
@@ -49,7 +49,7 @@ class MobTest {
 		assertEquals(14, p.m_21223_());
 	}
 
-	/** Job 1: revenge skips dwemer attackers; peaceful discards; Variant is saved and loaded. */
+	/** revenge skips dwemer attackers; peaceful discards; Variant is saved and loaded. */
 	@Test void spiderRules() {
 		ServerLevel l = Start.server();
 		DwemerSpiderEntity s = put(l, DWARVEN_SPIDER.m_20615_(l), 0, 0, 0);
@@ -72,7 +72,7 @@ class MobTest {
 		assertTrue(s.m_213877_());
 	}
 
-	/** Job 1: an idle spider mines the ore beside it and drops the haul when it dies, also after a reload. */
+	/** an idle spider mines the ore beside it and drops the haul when it dies, also after a reload. */
 	@Test void spiderMines() {
 		ServerLevel l = Start.server();
 		l.m_46597_(new BlockPos(0, 9, 0), Blocks.f_50069_.m_49966_());
@@ -88,7 +88,7 @@ class MobTest {
 		assertEquals(Blocks.f_49996_.m_5456_(), d.get(0).m_32055_().m_41720_());
 	}
 
-	/** Job 2: guardian melee swing, then the jump attack on a target kept 8.5 blocks away, and on the next one after it died. */
+	/** guardian melee swing, then the jump attack on a target kept 8.5 blocks away, and on the next one after it died. */
 	@Test void guardian() {
 		ServerLevel l = Start.server();
 		DwemerSpiderGuardianEntity g = put(l, DWARVEN_SPIDER_GUARDIAN.m_20615_(l), 0, 0, 0);
@@ -110,7 +110,7 @@ class MobTest {
 		assertTrue(j.isShooting());
 	}
 
-	/** Job 3: sphere melee hit, bow shot in ranged mode, and a transformation with no attack goal running. */
+	/** sphere melee hit, bow shot in ranged mode, and a transformation with no attack goal running. */
 	@Test void sphere() {
 		ServerLevel l = Start.server();
 		DwemerSphereEntity s = put(l, DWARVEN_SPHERE.m_20615_(l), 0, 0, 0);
@@ -131,7 +131,7 @@ class MobTest {
 		} while (b.isTransforming());
 	}
 
-	/** Job 4: centurion swing hits target and bystander but no dwemer, dual swing stops a shield, steam shot from a centurion facing away hits the target. */
+	/** centurion swing hits target and bystander but no dwemer, dual swing stops a shield, steam shot from a centurion facing away hits the target. */
 	@Test void centurion() {
 		ServerLevel l = Start.server();
 		DwemerCenturionEntity c = put(l, DWARVEN_CENTURION.m_20615_(l), 0, 0, 0);
@@ -153,7 +153,7 @@ class MobTest {
 		assertEquals(15, q.m_21223_());
 	}
 
-	/** Job 5: steam shot drag, hit on a zombie, pass through a dwemer, item frame break, 15-tick life. */
+	/** steam shot drag, hit on a zombie, pass through a dwemer, item frame break, 15-tick life. */
 	@Test void steam() {
 		ServerLevel l = Start.server();
 		Player o = new Player(l);

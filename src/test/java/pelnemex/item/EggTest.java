@@ -18,7 +18,7 @@ import pelnemex.Start;
 import pelnemex.entity.custom.*;
 
 class EggTest {
-	/** Job 6: each spawn egg used on a block spawns its creature on top of it. */
+	/** each spawn egg used on a block spawns its creature on top of it. */
 	@Test void eggs() {
 		ServerLevel l = Start.server();
 		Player p = new Player(l);

@@ -21,7 +21,7 @@ import pelnemex.particle.*;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 class RenderersTest {
-	/** Job 9: the 8 registered renderers find their model, animations and texture. */
+	/** the 8 registered renderers find their model, animations and texture. */
 	@Test void render() {
 		Start.mod();
 		ClientLevel c = new ClientLevel();
@@ -36,7 +36,7 @@ class RenderersTest {
 		}
 	}
 
-	/** Job 10: a flying steam shot trails steam particles that drift and expire. */
+	/** a flying steam shot trails steam particles that drift and expire. */
 	@Test void steam() {
 		Start.mod();
 		Minecraft mc = Minecraft.m_91087_();

@@ -17,7 +17,7 @@ class WalkLoopTest {
 		return mc.m_91106_().playing().stream().filter(i -> i instanceof DwemerSphereWalkLoopSoundInstance).count();
 	}
 
-	/** Job 7: one walk loop while the sphere moves; it stops on halt, transformation and death. */
+	/** one walk loop while the sphere moves; it stops on halt, transformation and death. */
 	@Test void walkLoop() {
 		Start.mod();
 		Minecraft mc = Minecraft.m_91087_();

@@ -29,7 +29,7 @@ class StartTest {
 		return t.m_260957_().stream().map(ItemStack::m_41720_).toList();
 	}
 
-	/** Job 1: the loader's start registers every id the mod declares; each sound event can be played. */
+	/** the loader's start registers every id the mod declares; each sound event can be played. */
 	@Test void start() {
 		Start.mod();
 		assertEquals("org.eldevex.generated.pelnemex_fkcmA.Entrypoint_pelnemex", ModLoader.modInstance("pelnemex").getClass().getName());
@@ -43,7 +43,7 @@ class StartTest {
 		mod(f_279662_, 1);
 	}
 
-	/** Job 2: the mod tab and the vanilla tabs list the mod's items in order. */
+	/** the mod tab and the vanilla tabs list the mod's items in order. */
 	@Test void tabs() {
 		Start.mod();
 		CreativeModeTab tab = mod(f_279662_, 1).get(0);
@@ -62,7 +62,7 @@ class StartTest {
 		assertEquals(e, build(f_279662_.m_123013_(f_256731_)));
 	}
 
-	/** Job 3: the mixin lets jigsaw sizes 129..160 pass; others keep the original check. */
+	/** the mixin lets jigsaw sizes 129..160 pass; others keep the original check. */
 	@Test void jigsaw() {
 		Start.mod();
 		for (int n : new int[] {100, 150, 160, 200})
